@@ -1,0 +1,10 @@
+package eu.dalvivel.nfcauthenticator;
+
+// Start up nodes for the application
+public enum StartUpNode {
+    FirstUseDialog,
+    HasNfc,
+    HasMifareClassicSupport,
+    HasNfcEnabled,
+    HandleNewIntent
+}

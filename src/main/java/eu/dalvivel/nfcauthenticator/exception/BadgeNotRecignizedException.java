@@ -1,0 +1,7 @@
+package eu.dalvivel.nfcauthenticator.exception;
+
+public class BadgeNotRecignizedException extends Exception {
+    public BadgeNotRecignizedException(){
+        super();
+    }
+}

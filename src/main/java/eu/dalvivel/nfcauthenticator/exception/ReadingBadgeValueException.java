@@ -1,0 +1,7 @@
+package eu.dalvivel.nfcauthenticator.exception;
+
+public class ReadingBadgeValueException extends Exception {
+    public ReadingBadgeValueException(){
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty class: instances carry no state, so only their type distinguishes them.
+ */
+package it.pridemex.mrs.mobile.events;
+
+public class CentralButtonUpdatedEvent {
+}

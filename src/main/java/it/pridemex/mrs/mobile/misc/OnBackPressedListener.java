@@ -1,0 +1,10 @@
+/*
+ * Callback for a back press, told whether it was already handled.
+ */
+package it.pridemex.mrs.mobile.misc;
+
+public interface OnBackPressedListener {
+
+    void onBackPressed(boolean isHandled);
+
+}
