@@ -27,13 +27,12 @@ for d in "$AARS"/*/; do
   fi
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" -M "$MAIN/AndroidManifest.xml" \
   -S "$MAIN/res" "${RES_ARGS[@]}" \
   -J "$OUT/r" --extra-packages "$EXTRA" \
   -F "$OUT/resources.ap_"
-set +x
+
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MAIN/AndroidManifest.xml" | head -1)
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(readlink -f "$OUT/resources.ap_")
