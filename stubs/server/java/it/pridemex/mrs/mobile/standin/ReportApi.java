@@ -136,7 +136,8 @@ final class ReportApi {
             s.add("descrizione", q.get("note"));
             s.add("descrizioneMobile", q.get("note"));
             s.add("note", q.get("note"));
-            s.addProperty("posizioneDescrittiva", posizione(site, q));
+            String posizione = posizione(site, q);
+            if (!posizione.isEmpty()) s.addProperty("posizioneDescrittiva", posizione);
             long now = System.currentTimeMillis();
             s.addProperty("dataApertura", q.has("dataRisposta") ? q.get("dataRisposta").getAsLong() : now);
             s.addProperty("dataUltimaModifica", now);
@@ -149,7 +150,7 @@ final class ReportApi {
             for (JsonElement p : array(q, "posizioniGPS")) {
                 punti.add(p.getAsJsonObject().get("latitudine") + "," + p.getAsJsonObject().get("longitudine"));
             }
-            s.addProperty("posizioniGps", String.join(";", punti));
+            if (!punti.isEmpty()) s.addProperty("posizioniGps", String.join(";", punti));
             s.addProperty("tipo", "CSD");
             JsonArray urls = new JsonArray();
             for (JsonElement a : array(q, "allegati")) urls.add("allegati/" + str(a.getAsJsonObject(), "nomeFile"));
