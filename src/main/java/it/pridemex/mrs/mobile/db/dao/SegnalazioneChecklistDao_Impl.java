@@ -925,7 +925,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       final List<SegnalazioneChecklist> _result = new ArrayList<SegnalazioneChecklist>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SegnalazioneChecklist _item;
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfStato)) {
           _tmp = null;
@@ -935,7 +935,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
         // The stored text goes back through EnumsConverter; a NULL column reaches the converter as
         // null and whatever it returns is set on the item.
         _tmpStato = EnumsConverter.toStatoSegnalazione(_tmp);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatoNuovo)) {
           _tmp_1 = null;
@@ -1089,7 +1089,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmpIdAeroporto = _cursor.getInt(_cursorIndexOfIdAeroporto);
         }
         _item.setIdAeroporto(_tmpIdAeroporto);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+        final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfLivelloGravita)) {
           _tmp_5 = null;
@@ -1188,7 +1188,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       final List<SegnalazioneChecklist> _result = new ArrayList<SegnalazioneChecklist>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SegnalazioneChecklist _item;
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfStato)) {
           _tmp = null;
@@ -1196,7 +1196,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmp = _cursor.getString(_cursorIndexOfStato);
         }
         _tmpStato = EnumsConverter.toStatoSegnalazione(_tmp);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatoNuovo)) {
           _tmp_1 = null;
@@ -1345,7 +1345,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmpIdAeroporto = _cursor.getInt(_cursorIndexOfIdAeroporto);
         }
         _item.setIdAeroporto(_tmpIdAeroporto);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+        final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfLivelloGravita)) {
           _tmp_5 = null;
@@ -1449,7 +1449,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       final List<SegnalazioneChecklist> _result = new ArrayList<SegnalazioneChecklist>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SegnalazioneChecklist _item;
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfStato)) {
           _tmp = null;
@@ -1457,7 +1457,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmp = _cursor.getString(_cursorIndexOfStato);
         }
         _tmpStato = EnumsConverter.toStatoSegnalazione(_tmp);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatoNuovo)) {
           _tmp_1 = null;
@@ -1605,7 +1605,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmpIdAeroporto = _cursor.getInt(_cursorIndexOfIdAeroporto);
         }
         _item.setIdAeroporto(_tmpIdAeroporto);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+        final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfLivelloGravita)) {
           _tmp_5 = null;
@@ -1706,7 +1706,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       final List<SegnalazioneChecklist> _result = new ArrayList<SegnalazioneChecklist>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SegnalazioneChecklist _item;
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfStato)) {
           _tmp = null;
@@ -1714,7 +1714,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmp = _cursor.getString(_cursorIndexOfStato);
         }
         _tmpStato = EnumsConverter.toStatoSegnalazione(_tmp);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatoNuovo)) {
           _tmp_1 = null;
@@ -1861,7 +1861,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmpIdAeroporto = _cursor.getInt(_cursorIndexOfIdAeroporto);
         }
         _item.setIdAeroporto(_tmpIdAeroporto);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+        final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfLivelloGravita)) {
           _tmp_5 = null;
@@ -1965,7 +1965,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           // Only the first row is mapped; since the query filters on id, at most one row is
           // expected.
           if(_cursor.moveToFirst()) {
-            final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+            final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfStato)) {
               _tmp = null;
@@ -1973,7 +1973,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
               _tmp = _cursor.getString(_cursorIndexOfStato);
             }
             _tmpStato = EnumsConverter.toStatoSegnalazione(_tmp);
-            final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+            final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfStatoNuovo)) {
               _tmp_1 = null;
@@ -2121,7 +2121,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
               _tmpIdAeroporto = _cursor.getInt(_cursorIndexOfIdAeroporto);
             }
             _result.setIdAeroporto(_tmpIdAeroporto);
-            final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+            final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfLivelloGravita)) {
               _tmp_5 = null;
@@ -2232,7 +2232,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       final List<SegnalazioneChecklist> _result = new ArrayList<SegnalazioneChecklist>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SegnalazioneChecklist _item;
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfStato)) {
           _tmp = null;
@@ -2240,7 +2240,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmp = _cursor.getString(_cursorIndexOfStato);
         }
         _tmpStato = EnumsConverter.toStatoSegnalazione(_tmp);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+        final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatoNuovo)) {
           _tmp_1 = null;
@@ -2388,7 +2388,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
           _tmpIdAeroporto = _cursor.getInt(_cursorIndexOfIdAeroporto);
         }
         _item.setIdAeroporto(_tmpIdAeroporto);
-        final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+        final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfLivelloGravita)) {
           _tmp_5 = null;
@@ -2518,7 +2518,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       _entity.setId(_tmpId);
     }
     if (_cursorIndexOfStato != -1) {
-      final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStato;
+      final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStato;
       final String _tmp;
       // Inside each guard the same null handling applies as in the fixed queries: a NULL column
       // becomes a null value before conversion.
@@ -2531,7 +2531,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       _entity.setStato(_tmpStato);
     }
     if (_cursorIndexOfStatoNuovo != -1) {
-      final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.StatoSegnalazione _tmpStatoNuovo;
+      final it.pridemex.mrs.mobile.db.enums.StatoSegnalazione _tmpStatoNuovo;
       final String _tmp_1;
       if (cursor.isNull(_cursorIndexOfStatoNuovo)) {
         _tmp_1 = null;
@@ -2712,7 +2712,7 @@ public final class SegnalazioneChecklistDao_Impl implements SegnalazioneChecklis
       _entity.setIdAeroporto(_tmpIdAeroporto);
     }
     if (_cursorIndexOfLivelloGravita != -1) {
-      final it.pridemex.mrs.mobile.db.models.SegnalazioneChecklist.LivelloGravita _tmpLivelloGravita;
+      final it.pridemex.mrs.mobile.db.enums.LivelloGravita _tmpLivelloGravita;
       final String _tmp_5;
       if (cursor.isNull(_cursorIndexOfLivelloGravita)) {
         _tmp_5 = null;

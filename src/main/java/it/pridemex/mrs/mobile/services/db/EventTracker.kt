@@ -22,7 +22,7 @@ open class EventTracker(app: App) : BaseDatabaseService(app) {
     fun track(type: Event.EventType, description: String) {
         databaseExecutor.execute {
             try {
-                val event = Event(type = type.name, description = description)
+                val event = Event(eventName = type.name, eventDescription = description)
                 eventDao.add(event)
             } catch (e: Exception) {
                Timber.e(e)

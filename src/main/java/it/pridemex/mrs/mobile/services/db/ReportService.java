@@ -1317,7 +1317,7 @@ public class ReportService extends BaseDatabaseService {
                 }
                 // The linked folder ids are kept in a list so membership can be tested while
                 // walking the questions.
-                List<Integer> idConsistenze = new ArrayList<>();
+                List<Long> idConsistenze = new ArrayList<>();
                 for (CartellaConsistenze consistenza : consistenze) {
                     idConsistenze.add(consistenza.getId());
                 }
@@ -1347,8 +1347,8 @@ public class ReportService extends BaseDatabaseService {
                 }
 
                 List<Consistenza> selezionabili = new ArrayList<>();
-                List<Integer> usedIdCartelle = new ArrayList<>();
-                List<Integer> usedIdConcrete = new ArrayList<>();
+                List<Long> usedIdCartelle = new ArrayList<>();
+                List<Long> usedIdConcrete = new ArrayList<>();
 
                 // A question's own consistenza takes precedence over its folder: a folder is only
                 // considered when no single consistenza is set.
@@ -1479,7 +1479,7 @@ public class ReportService extends BaseDatabaseService {
                     return;
                 }
 
-                Map<Integer, CartellaConsistenze> idCartelle = new HashMap<>();
+                Map<Long, CartellaConsistenze> idCartelle = new HashMap<>();
                 for (CartellaConsistenze cartella : cartelle) {
                     idCartelle.put(cartella.getId(), cartella);
                 }
