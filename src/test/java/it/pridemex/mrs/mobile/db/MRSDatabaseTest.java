@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -16,17 +18,24 @@ import it.pridemex.mrs.mobile.db.models.ChecklistOperatore;
 import it.pridemex.mrs.mobile.db.models.Novita;
 import it.pridemex.mrs.mobile.db.models.Operatore;
 import it.pridemex.mrs.mobile.db.models.OperatoreAeroporto;
+import it.pridemex.mrs.mobile.db.models.PosizioneGPS;
 import it.pridemex.mrs.mobile.db.models.Quesito;
 import it.pridemex.mrs.mobile.db.models.TipologiaQuesito;
 import it.pridemex.mrs.mobile.dto.OperatoreDTO;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +57,10 @@ public class MRSDatabaseTest {
     /** Operators synced from the server log in at their airport; the operator's checklist comes back with its questions. */
     @Test
     public void newFileKeepsOperatorsAndChecklists() throws Exception {
+        onWorker(this::operatorsAndChecklists);
+    }
+
+    private Void operatorsAndChecklists() throws Exception {
         context.deleteDatabase("mrs_database");
         MRSDatabase db = MRSDatabase.getDatabase(context);
         Aeroporto aeroporto = new Aeroporto();
@@ -103,11 +116,16 @@ public class MRSDatabaseTest {
         assertEquals("Domanda 1", quesiti.get(0).getTesto());
         assertEquals(2, quesiti.size());
         assertEquals("PIS", db.tipologiaQuesitoDao().getById(quesiti.get(1).getIdTipoQuesito()).getCodice());
+        return null;
     }
 
     /** A file left at version 26 by the previous release is migrated in place: its rows stay and the news tables appear. */
     @Test
     public void version26FileMigratesKeepingItsRows() throws Exception {
+        onWorker(this::migration26To27);
+    }
+
+    private Void migration26To27() throws Exception {
         context.deleteDatabase("mrs_database");
         Aeroporto aeroporto = new Aeroporto();
         aeroporto.setId(7);
@@ -126,5 +144,35 @@ public class MRSDatabaseTest {
         novita.setId(5);
         db.novitaDao().insert(novita);
         assertEquals(1, db.novitaDao().getAll().size());
+        return null;
+    }
+
+    /** Positions marked on the map travel back to the answer in an Intent, wrapped by Parceler. */
+    @Test
+    public void gpsPositionsSurviveTheParcel() {
+        PosizioneGPS posizione = new PosizioneGPS();
+        posizione.setIdQuesitoRilevamento(4);
+        posizione.setLatitudine(45.63);
+        posizione.setLongitudine(8.72);
+        Bundle extras = new Bundle();
+        extras.putParcelable("gpsPositions_Key", Parcels.wrap(new ArrayList<>(Collections.singletonList(posizione))));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(extras);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(getClass().getClassLoader());
+
+        List<PosizioneGPS> posizioni = Parcels.unwrap(read.getParcelable("gpsPositions_Key"));
+        assertEquals(Integer.valueOf(4), posizioni.get(0).getIdQuesitoRilevamento());
+        assertEquals(8.72, posizioni.get(0).getLongitudine(), 0);
+        assertNull(posizioni.get(0).getLabel());
+    }
+
+    /** The app reaches the database from its executors, never from the main thread. */
+    private static void onWorker(Callable<Void> body) throws Exception {
+        try {
+            Executors.newSingleThreadExecutor().submit(body).get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
     }
 }
