@@ -33,6 +33,29 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$OUT/r" --extra-packages "$EXTRA" \
   -F "$OUT/resources.ap_"
 
+# a library's code may read a styleable index of a framework attribute that API 29 lacks (androidx.core reads
+# ColorStateListItem_android_lStar): point it at the library's own attribute of the same name where there is one
+python3 - "$OUT/r" "$AARS" <<'PY'
+import glob, os, re, sys
+rdir, aars = sys.argv[1], sys.argv[2]
+for rt in glob.glob(os.path.join(aars, '*', 'R.txt')):
+    man = open(os.path.join(os.path.dirname(rt), 'AndroidManifest.xml')).read()
+    rj = os.path.join(rdir, re.search(r'package="([^"]+)"', man).group(1).replace('.', '/'), 'R.java')
+    if not os.path.exists(rj): continue
+    src = open(rj).read()
+    have = dict(re.findall(r'public static (?:final )?int (\w+)\s*=\s*(\w+);', src))
+    add = {}
+    for line in open(rt):
+        f = line.split()
+        if len(f) >= 3 and f[1] == 'styleable' and '_android_' in f[2] and f[2] not in have:
+            twin = f[2].replace('_android_', '_', 1)
+            if twin in have: add[f[2]] = have[twin]
+    if add:
+        fields = ''.join(f'        public static int {k} = {v};\n' for k, v in sorted(add.items()))
+        src = re.sub(r'(public static final class styleable \{\n)', lambda m: m.group(1) + fields, src, count=1)
+        open(rj, 'w').write(src)
+PY
+
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MAIN/AndroidManifest.xml" | head -1)
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(readlink -f "$OUT/resources.ap_")
