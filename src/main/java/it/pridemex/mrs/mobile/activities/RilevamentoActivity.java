@@ -582,7 +582,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
     }
 
     @Subscribe
-    private void onChecklistNotFound(ChecklistNotFoundEvent cnfEvent) {
+    public void onChecklistNotFound(ChecklistNotFoundEvent cnfEvent) {
         runOnUiThread(() ->
                 new MaterialAlertDialogBuilder(RilevamentoActivity.this)
                         .setMessage(cnfEvent.getMessage())

@@ -610,7 +610,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
             return;
         }
 
-        final GenericSelectTextView consistenzaSelect = binding.fragmentControlloTendinaConsistenzaSelect;
+        final GenericSelectTextView<Consistenza> consistenzaSelect = binding.fragmentControlloTendinaConsistenzaSelect;
 
         reportService.getValue().getAvailableConsistenzeForQuesito(idQuesito)
                 .subscribeOn(Schedulers.io())
@@ -1795,7 +1795,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
      */
     private void initAreaGps() {
         // we must always show area_gps tendine
-        final GenericSelectTextView selectTextView = binding.fragmentControlloTendinaAreaGps;
+        final GenericSelectTextView<AreaGPS> selectTextView = binding.fragmentControlloTendinaAreaGps;
 
         requireActivity().runOnUiThread(() -> {
             selectTextView.setVisibility(View.VISIBLE);
@@ -2284,7 +2284,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
      * is used.
      */
     private void initAreaGpsSpinner(final List<AreaGPS> areeGPS, Mode quesitiMode){
-        final GenericSelectTextView textView = binding.fragmentControlloTendinaAreaGps;
+        final GenericSelectTextView<AreaGPS> textView = binding.fragmentControlloTendinaAreaGps;
 
         final Integer idAreaGPS = quesitoModel.getQuesitoRilevamento().getIdAreaGPS();
         // -1 stands for "no saved area"; the result of its lookup is ignored below.
@@ -2384,7 +2384,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
             getActivity().runOnUiThread(() -> {
 
                 // preset
-                GenericSelectTextView selectTextView = binding.fragmentControlloTendinaAreaGps;
+                GenericSelectTextView<AreaGPS> selectTextView = binding.fragmentControlloTendinaAreaGps;
 
                 binding.fragmentControlloTendinaAreaGps.setVisibility(View.VISIBLE);
                 binding.fragmentControlloTendinaAreaGpsLayout.setVisibility(View.VISIBLE);
