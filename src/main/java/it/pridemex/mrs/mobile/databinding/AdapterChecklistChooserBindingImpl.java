@@ -307,7 +307,7 @@ public class AdapterChecklistChooserBindingImpl extends AdapterChecklistChooserB
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getDialog()
-                java.lang.String viewModelGetDialog = null;
+                it.pridemex.mrs.mobile.dialogs.ChecklistChooserDialog viewModelGetDialog = null;
                 // viewModel
                 it.pridemex.mrs.mobile.viewModels.ChecklistChooserViewModel viewModel = mViewModel;
                 // viewModel.getId()

@@ -10,7 +10,7 @@ import it.pridemex.mrs.mobile.db.MRSDatabase;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-abstract class BaseDatabaseService {
+public abstract class BaseDatabaseService {
     protected MRSDatabase database;
     Executor databaseExecutor;
 

@@ -33,7 +33,7 @@ open class EventTracker(app: App) : BaseDatabaseService(app) {
     fun sendAndDelete() {
         databaseExecutor.execute {
             try {
-                val allEvents = eventDao.all
+                val allEvents = eventDao.getAll()
                 if (!allEvents.isNullOrEmpty()) {
                     // blockingFirst holds the executor thread until the server answers, so the
                     // deletion below waits for the upload.
