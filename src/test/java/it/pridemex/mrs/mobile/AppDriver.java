@@ -100,6 +100,8 @@ public final class AppDriver {
 
     /** Starts the server stand-in and the app on a device with this id, and waits until the start has settled. */
     public static AppDriver start(String deviceId) {
+        // the system creates a bound service of the app and hands its onBind binder to the caller
+        System.setProperty("robolectric.bindRealServices", "true");
         MrsServer.start();
         MrsServer.reset();
         AppDriver d = new AppDriver();
@@ -166,6 +168,8 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            // the main looper's clock goes on with the time waited (delayed posts come due)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
     }
 
