@@ -13,27 +13,43 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
 
 import it.pridemex.mrs.mobile.activities.EndorseActivity;
+import it.pridemex.mrs.mobile.activities.MainActivity;
 import it.pridemex.mrs.mobile.activities.StartingActivity;
 import it.pridemex.mrs.mobile.activities.UpdateActivity;
+import it.pridemex.mrs.mobile.db.models.Operatore;
+import it.pridemex.mrs.mobile.services.cache.Cache;
 import it.pridemex.mrs.mobile.services.network.MrsUrlService;
 import it.pridemex.mrs.mobile.standin.MrsServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,12 +59,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.robolectric.Robolectric;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives the app as a user does, for the start command (StartApp) and every job test. Use it inside a Robolectric
@@ -105,6 +124,12 @@ public final class AppDriver {
         AppDriver d = new AppDriver();
         d.freshProcess();
         Settings.Secure.putString(d.app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        // the device is online, on the mobile network
+        ConnectivityManager cm = d.app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         // the device has the system's settings screen for "install unknown apps"
         Intent settings = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + d.app.getPackageName()));
         ResolveInfo info = new ResolveInfo();
@@ -151,6 +176,164 @@ public final class AppDriver {
         }
     }
 
+    /** The seeded airport and operator of {@code demo} (stubs/server/data/demo.json) that job tests log in as. */
+    public static final String DEMO_AIRPORT = "Demo Airport";
+    public static final String OPERATOR = "mrossi";
+    public static final String PASSWORD = "Demo2024!";
+
+    /** From the start to the main screen: the approved device chooses demo, mrossi logs in, the main screen's sync ends. */
+    public static AppDriver startLoggedIn() {
+        return start(DEVICE_REGISTERED).chooseAirport("demo").login(DEMO_AIRPORT, OPERATOR, PASSWORD).waitForMain();
+    }
+
+    /** Waits for the login screen, ready: the airports are listed and its download has ended (its buttons enabled). */
+    public AppDriver waitForLogin() {
+        return waitUntil("the login screen, ready", () -> {
+            AutoCompleteTextView airports = (AutoCompleteTextView) find(R.id.fragmentLogin_airportSpinner);
+            return shown(airports) && airports.getAdapter() != null && !airports.getAdapter().isEmpty()
+                    && view(R.id.fragmentLogin_synchronizeButton).isEnabled();
+        });
+    }
+
+    /**
+     * On the login screen: picks the airport, types username and password and taps Accedi (the fields that the screen
+     * hides are left alone, a blank one is not typed), then waits for the app's answer: the privacy notice (accepted,
+     * as the operator must), the main screen, the change-password screen or a message.
+     */
+    public AppDriver login(String airport, String username, String password) {
+        waitForLogin().pick(R.id.fragmentLogin_airportSpinner, airport);
+        if (username != null && shown(find(R.id.fragmentLogin_usernameEditText))) type(R.id.fragmentLogin_usernameEditText, username);
+        if (password != null && shown(find(R.id.fragmentLogin_passwordEditText))) type(R.id.fragmentLogin_passwordEditText, password);
+        TextView before = snackbar();
+        click(shown(find(R.id.fragmentLogin_loginButton)) ? R.id.fragmentLogin_loginButton : R.id.fragmentLogin_loginWithAzureButton);
+        String privacy = app.getString(R.string.privacy_dialog_title);
+        waitUntil("the answer to the login", () -> screenText().contains(privacy) || !(activity() instanceof EndorseActivity)
+                || shown(find(R.id.fragmentChangePassword_changePasswordButton)) || (snackbar() != null && snackbar() != before));
+        if (screenText().contains(privacy)) {
+            clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+            waitUntil("the login past the privacy notice", () -> !(activity() instanceof EndorseActivity)
+                    || shown(find(R.id.fragmentChangePassword_changePasswordButton)));
+        }
+        return this;
+    }
+
+    /**
+     * Waits for the main screen and its drawer, and for the sync that it starts after a login (checklists, then
+     * segnalazioni); then closes, as the user does, the sync's dialog and the important news offered meanwhile.
+     */
+    public AppDriver waitForMain() {
+        waitFor(MainActivity.class);
+        waitUntil("the main screen's drawer", () -> !drawerEntries().isEmpty());
+        waitUntil("the end of the main screen's sync", () -> {
+            Dialog d = shownDialogWith(R.id.dialogProgress_closeButton);
+            if (d == null || !d.findViewById(R.id.dialogProgress_closeButton).isEnabled()) return false;
+            if (shown(d.findViewById(R.id.dialogProgress_errorMessage))) return true;
+            Integer synced = Hawk.get("LastOperatorSynk_Key", null);
+            Operatore op = KoinJavaComponent.<Cache>get(Cache.class).getSelectedOperator();
+            return shown(find(R.id.fragmentMain_segnalazioniBanner)) || (op != null && synced != null && synced == op.getId());
+        });
+        shownDialogWith(R.id.dialogProgress_closeButton).findViewById(R.id.dialogProgress_closeButton).performClick();
+        settle();
+        if (dialog() != null && screenText().contains(app.getString(R.string.novita_importanti_titolo))) {
+            clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        }
+        return this;
+    }
+
+    /** The texts of the main screen's drawer entries, in order (the list scrolled through, as the user does). */
+    public List<String> drawerEntries() {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = activity().findViewById(R.id.activityMain_menuRecyclerView);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) drawerRow(list, i).findViewById(R.id.adapterMenu_text)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Opens the main screen's drawer with the toolbar's button and taps the entry with this text. */
+    public AppDriver drawer(int entryText) {
+        Toolbar toolbar = view(R.id.activityMain_toolbar);
+        DrawerLayout drawer = view(R.id.activityMain_drawerLayout);
+        slide(drawer, () -> {
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View b = toolbar.getChildAt(i);
+                if (b instanceof ImageButton && ((ImageButton) b).getDrawable() == toolbar.getNavigationIcon()) b.performClick();
+            }
+        });
+        if (!drawer.isDrawerOpen(GravityCompat.START)) throw new AssertionError("the drawer did not open");
+        int index = drawerEntries().indexOf(app.getString(entryText));
+        if (index < 0) throw new AssertionError("no drawer entry " + app.getString(entryText) + " in " + drawerEntries());
+        View row = drawerRow(view(R.id.activityMain_menuRecyclerView), index);
+        slide(drawer, row::performClick);
+        return this;
+    }
+
+    /** Does a tap; a slide of the drawer that it starts (drawn frame by frame on a device) is finished at once. */
+    private void slide(DrawerLayout drawer, Runnable tap) {
+        boolean wasOpen = drawer.isDrawerOpen(GravityCompat.START);
+        boolean[] sliding = {false};
+        DrawerLayout.SimpleDrawerListener watch = new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int state) {
+                sliding[0] |= state == DrawerLayout.STATE_SETTLING;
+            }
+        };
+        drawer.addDrawerListener(watch);
+        tap.run();
+        settle();
+        drawer.removeDrawerListener(watch);
+        if (sliding[0] && wasOpen) drawer.closeDrawer(GravityCompat.START, false);
+        else if (sliding[0]) drawer.openDrawer(GravityCompat.START, false);
+        settle();
+    }
+
+    private View drawerRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) throw new AssertionError("drawer row " + position + " not laid out");
+        return row.itemView;
+    }
+
+    private static Dialog shownDialogWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** Picks the item with this text from a drop-down field's list, as a tap on it does. */
+    public AppDriver pick(int autoCompleteId, String item) {
+        AutoCompleteTextView field = view(autoCompleteId);
+        field.showDropDown();
+        settle();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("no item " + item + " in the list of " + name(autoCompleteId));
+    }
+
+    /** The text of the newest snackbar shown, or null. */
+    public TextView snackbar() {
+        List<View> found = new ArrayList<>();
+        collect(activity() == null ? null : activity().getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
+        return found.isEmpty() ? null : (TextView) found.get(found.size() - 1);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v == null || !v.isShown()) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
     /** Runs the app until the condition holds (main looper idled, background threads given time); fails after a while. */
     public AppDriver waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
@@ -191,10 +374,13 @@ public final class AppDriver {
         return out;
     }
 
-    /** The dialog showing over the current activity, or null. */
+    /** The dialog showing over the current activity (the newest one still shown), or null. */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     /** The shown view with this id, in the showing dialog first, then in the current activity; fails if none. */
