@@ -38,7 +38,6 @@ import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
 import it.pridemex.mrs.mobile.activities.EndorseActivity;
-import it.pridemex.mrs.mobile.activities.MainActivity;
 import it.pridemex.mrs.mobile.activities.StartingActivity;
 import it.pridemex.mrs.mobile.activities.UpdateActivity;
 import it.pridemex.mrs.mobile.db.models.Operatore;
@@ -81,6 +80,11 @@ import org.robolectric.util.ReflectionHelpers;
  * registers and {@code MrsServer.approveDevice(site, id)} approves it.</li>
  * <li>{@link #chooseAirport}: types an airport code on the first screen and saves it, up to EndorseActivity (an update
  * offer, when the repository has a newer version, is closed).</li>
+ * <li>{@link #startLoggedIn()}: from the start to the main screen as {@link #OPERATOR} of {@link #DEMO_AIRPORT}, its sync
+ * ended. The steps that it joins: {@link #waitForLogin}, {@link #login} (picks the airport, types the credentials, accepts
+ * the privacy notice when asked), {@link #waitForMain} (the main screen and its sync; closes the sync's dialog and the
+ * important news). {@link #drawer} opens the drawer and taps an entry; {@link #drawerEntries}, {@link #pick},
+ * {@link #snackbar}.</li>
  * <li>{@link #waitUntil}: idles the main looper, lets background threads run, follows started activities (ours are
  * launched, others are kept in {@link #externalIntents}) and finished ones (results go back to the caller), until
  * the condition holds.</li>
@@ -180,6 +184,7 @@ public final class AppDriver {
     public static final String DEMO_AIRPORT = "Demo Airport";
     public static final String OPERATOR = "mrossi";
     public static final String PASSWORD = "Demo2024!";
+    private static final String MAIN_ACTIVITY = "it.pridemex.mrs.mobile.activities.MainActivity";
 
     /** From the start to the main screen: the approved device chooses demo, mrossi logs in, the main screen's sync ends. */
     public static AppDriver startLoggedIn() {
@@ -222,7 +227,7 @@ public final class AppDriver {
      * segnalazioni); then closes, as the user does, the sync's dialog and the important news offered meanwhile.
      */
     public AppDriver waitForMain() {
-        waitFor(MainActivity.class);
+        waitUntil("MainActivity", () -> activity() != null && activity().getClass().getName().equals(MAIN_ACTIVITY));
         waitUntil("the main screen's drawer", () -> !drawerEntries().isEmpty());
         waitUntil("the end of the main screen's sync", () -> {
             Dialog d = shownDialogWith(R.id.dialogProgress_closeButton);
