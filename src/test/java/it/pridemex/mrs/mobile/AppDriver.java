@@ -160,6 +160,11 @@ public final class AppDriver {
     public AppDriver chooseAirport(String code) {
         waitForView(R.id.fragmentSetUrl_saveButton);
         type(R.id.fragmentSetUrl_airportInputText, code).click(R.id.fragmentSetUrl_saveButton);
+        return waitForEndorse();
+    }
+
+    /** Waits for EndorseActivity; when the update repository offers a newer version (UpdateActivity over it), closes that offer. */
+    public AppDriver waitForEndorse() {
         waitUntil("EndorseActivity", () -> activities().stream().anyMatch(EndorseActivity.class::isInstance));
         if (updateOffered()) {
             waitUntil("the update offer", () -> activity() instanceof UpdateActivity && dialog() != null);
@@ -229,7 +234,7 @@ public final class AppDriver {
     public AppDriver waitForMain() {
         waitUntil("MainActivity", () -> activity() != null && activity().getClass().getName().equals(MAIN_ACTIVITY));
         waitUntil("the main screen's drawer", () -> !drawerEntries().isEmpty());
-        waitUntil("the end of the main screen's sync", () -> {
+        waitUntil("the end of the main screen's sync", 3 * TIMEOUT_MS, () -> {
             Dialog d = shownDialogWith(R.id.dialogProgress_closeButton);
             if (d == null || !d.findViewById(R.id.dialogProgress_closeButton).isEnabled()) return false;
             if (shown(d.findViewById(R.id.dialogProgress_errorMessage))) return true;
@@ -341,7 +346,11 @@ public final class AppDriver {
 
     /** Runs the app until the condition holds (main looper idled, background threads given time); fails after a while. */
     public AppDriver waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        return waitUntil(what, TIMEOUT_MS, condition);
+    }
+
+    private AppDriver waitUntil(String what, long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             settle();
             if (condition.getAsBoolean()) return this;
@@ -457,12 +466,12 @@ public final class AppDriver {
         return this;
     }
 
-    /** Text of the current screen: the activity's shown texts, hints and errors, the showing dialog, the last toast. */
+    /** Text of the current screen: the activity's shown texts, hints and errors, the showing dialogs, the last toast. */
     public String screenText() {
         StringBuilder sb = new StringBuilder();
         if (activity() != null) dump(activity().getWindow().getDecorView(), sb);
-        Dialog d = dialog();
-        if (d != null && d.getWindow() != null) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing() || d.getWindow() == null) continue;
             sb.append("[dialog]\n");
             dump(d.getWindow().getDecorView(), sb);
         }

@@ -991,6 +991,9 @@ public class MainActivity extends AppCompatActivity {
                     Timber.e(e);
                     errorSyncSegnalazioni = true;
                     notifySegnalazioniListener();
+                    if (syncSegnProgressDialog != null && !syncSegnProgressDialog.isVisible()) {
+                        syncSegnProgressDialog.dismissAllowingStateLoss();
+                    }
                 });
     }
 

@@ -224,9 +224,10 @@ public class ProgressDialog extends DialogFragment {
             try {
                 FragmentTransaction ft = manager.beginTransaction();
                 ft.add(this, tag);
-                // Unlike commit, this does not throw after onSaveInstanceState; in that case the
-                // dialog may simply be missing after the activity is restored.
-                ft.commitAllowingStateLoss();
+                // Committed now, so the views exist for the setMessage that callers make right
+                // after; unlike commit, this does not throw after onSaveInstanceState, and in that
+                // case the dialog may simply be missing after the activity is restored.
+                ft.commitNowAllowingStateLoss();
             } catch (Exception e) {
                 Timber.e(e);
             }
