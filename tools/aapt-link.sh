@@ -2,7 +2,8 @@
 # Link the app's res/ with the res/ of every unpacked AAR using Debian's aapt (aapt1).
 # Writes: $OUT/r/**/R.java (app package + one R per library package whose R.txt is non-empty),
 #         $OUT/resources.ap_ (binary resources + binary manifest for Robolectric),
-#         $OUT/test-config/com/android/tools/test_config.properties
+#         $OUT/test-config/com/android/tools/test_config.properties (the manifest's XML too: Robolectric registers
+#         its broadcast receivers from it)
 # usage: aapt-link.sh <app-src-main-dir> <aars-dir> <out-dir> [framework-apk]
 # Every library res/ is first copied to <out-dir>/res/<lib>/ by res-sanitize.py (aapt2-only syntax rewritten).
 set -euo pipefail
@@ -60,5 +61,6 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MAIN/AndroidManifest.xml" | 
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(readlink -f "$OUT/resources.ap_")
 android_custom_package=$APP_PKG
+android_merged_manifest=$(readlink -f "$MAIN/AndroidManifest.xml")
 PROPS
 echo "aapt-link: $(find "$OUT/r" -name R.java | wc -l) R.java files"

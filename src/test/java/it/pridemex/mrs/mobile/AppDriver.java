@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
  * <li>{@link #chooseAirport}: types an airport code on the first screen and saves it, up to EndorseActivity (an update
  * offer, when the repository has a newer version, is closed).</li>
  * <li>{@link #waitUntil}: idles the main looper, lets background threads run, follows started activities (ours are
- * launched, others are kept in {@link #externalIntents}) and finished ones (results go back to the caller), until
+ * launched, every one is kept in {@link #startedIntents}) and finished ones (results go back to the caller), until
  * the condition holds.</li>
  * <li>{@link #activity}, {@link #activities}, {@link #view}, {@link #text(int)}, {@link #type}, {@link #click}, {@link #menu},
  * {@link #dialog}, {@link #screenText}, {@link #screenshot}.</li>
@@ -80,8 +80,10 @@ public final class AppDriver {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> stack = new ArrayList<>();
-    private final List<Intent> external = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
     private ShadowActivity.PermissionsRequest handledRequest;
+    /** Started intents whose starter waits for a result (by identity). */
+    private final java.util.Set<Intent> forResult = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** One launched activity: its controller, whether it is resumed, and the request it answers (if any). */
     private static final class Screen {
@@ -301,21 +303,26 @@ public final class AppDriver {
         return png;
     }
 
-    /** Intents the app started for other apps or the system (an installer, a browser…), oldest first. */
-    public List<Intent> externalIntents() {
-        return external;
+    /** Every intent the app started (its own activities, the system's screens, other apps), oldest first. */
+    public List<Intent> startedIntents() {
+        return started;
     }
 
     // ------------------------------------------------------------------------------------------ the host's part
 
     /** Idles the main looper and follows permissions, started and finished activities until nothing changes. */
     public void settle() {
-        for (int i = 0; i < 200; i++) {
+        for (int round = 0; round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = grantPermissions();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                started(next);
+            // Robolectric hands started intents back newest first
+            java.util.Deque<Intent> batch = new java.util.ArrayDeque<>();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) batch.addFirst(i);
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                forResult.add(r.intent);
+            }
+            for (Intent i : batch) {
+                started(i);
                 changed = true;
             }
             changed |= reapFinished();
@@ -345,10 +352,11 @@ public final class AppDriver {
     }
 
     private void started(Intent intent) {
+        // the system's permission dialog: answered by grantPermissions
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return;
+        started.add(intent);
         Activity caller = activity();
-        ShadowActivity.IntentForResult forResult = shadowOf(app).peekNextStartedActivityForResult();
-        boolean wantsResult = forResult != null && forResult.intent == intent;
-        if (wantsResult) shadowOf(app).getNextStartedActivityForResult();
+        boolean wantsResult = forResult.remove(intent);
         ComponentName c = intent.getComponent();
         if (c != null && c.getPackageName().equals(app.getPackageName())) {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -363,8 +371,6 @@ public final class AppDriver {
             // the user switches "install unknown apps" on and comes back
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
             if (wantsResult && caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
-        } else {
-            external.add(intent);
         }
     }
 

@@ -35,6 +35,7 @@ class InstallResultReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        const val ACTION_INSTALL_STATUS = "it.pridemex.mrs.mobile.INSTALL_STATUS"
         const val ACTION_INSTALL_RESULT = "it.pridemex.mrs.mobile.INSTALL_RESULT"
 
         fun sendResult(context: Context, status: Int, message: String?, success: Boolean) {

@@ -68,7 +68,8 @@ class UpdateService {
                     }
                 }
                 val status = PendingIntent.getBroadcast(
-                    appContext, sessionId, Intent(appContext, InstallResultReceiver::class.java),
+                    appContext, sessionId,
+                    Intent(InstallResultReceiver.ACTION_INSTALL_STATUS).setClass(appContext, InstallResultReceiver::class.java),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
                 session.commit(status.intentSender)
