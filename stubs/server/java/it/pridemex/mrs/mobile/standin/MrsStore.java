@@ -40,6 +40,8 @@ final class MrsStore {
     final String dataDir;
     private final Map<String, Site> sites = new HashMap<>();
     private final Map<String, Integer> failures = new LinkedHashMap<>();
+    /** Refusals asked by a test: path suffix and form field of the next request answered false. */
+    private final List<String[]> refusals = new ArrayList<>();
     /** Update repository: app name → AppUpdateDTO of its newest version. */
     final Map<String, JsonObject> updates = new HashMap<>();
     /** Global downloads (APK files), by path. */
@@ -55,6 +57,7 @@ final class MrsStore {
         updates.clear();
         downloads.clear();
         failures.clear();
+        refusals.clear();
         File[] files = new File(dataDir).listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IllegalStateException("no data directory " + dataDir);
         for (File f : files) {
@@ -97,6 +100,17 @@ final class MrsStore {
         return null;
     }
 
+    boolean takeRefusal(String path, java.util.function.Supplier<Map<String, String>> form) {
+        for (Iterator<String[]> it = refusals.iterator(); it.hasNext(); ) {
+            String[] r = it.next();
+            if (path.endsWith(r[0]) && form.get().containsKey(r[1])) {
+                it.remove();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The test hooks of MrsServer, with String arguments and results. */
     String hook(String name, String[] args) {
         switch (name) {
@@ -105,6 +119,9 @@ final class MrsStore {
                 return null;
             case "failNext":
                 failures.put(args[0], Integer.parseInt(args[1]));
+                return null;
+            case "refuseNext":
+                refusals.add(new String[]{args[0], args[1]});
                 return null;
             case "approveDevice":
                 siteOrFail(args[0]).device(args[1]).addProperty("stato", "REGISTERED");
