@@ -244,6 +244,21 @@ public final class AppDriver {
         return this;
     }
 
+    /** Taps the item with this text in the showing dialog's list (a plain, single- or multi-choice list). */
+    public AppDriver clickDialogItem(String text) {
+        Dialog d = dialog();
+        if (!(d instanceof androidx.appcompat.app.AlertDialog)) throw new AssertionError("no alert dialog showing");
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) d).getListView();
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("no item '" + text + "' in the dialog:\n" + screenText());
+    }
+
     /** Picks an item of the popup menu just shown, else of the current activity's options menu. */
     public AppDriver menu(int itemId) {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -350,7 +365,10 @@ public final class AppDriver {
         boolean wantsResult = forResult != null && forResult.intent == intent;
         if (wantsResult) shadowOf(app).getNextStartedActivityForResult();
         ComponentName c = intent.getComponent();
-        if (c != null && c.getPackageName().equals(app.getPackageName())) {
+        if (caller != null && c != null && caller.getComponentName().equals(c) && singleTop(intent)) {
+            // a singleTop activity on top gets the intent itself (paused, onNewIntent, resumed), as on a device
+            stack.get(stack.size() - 1).controller.newIntent(intent);
+        } else if (c != null && c.getPackageName().equals(app.getPackageName())) {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 for (Screen s : stack) s.controller.get().finish();
             }
@@ -365,6 +383,15 @@ public final class AppDriver {
             if (wantsResult && caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
         } else {
             external.add(intent);
+        }
+    }
+
+    private boolean singleTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        try {
+            return app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -50,14 +50,14 @@ import timber.log.Timber
  * service returned last.
  */
 class AsrEditActivity : AppCompatActivity() {
-    private val cache by KoinJavaComponent.inject(Cache::class.java)
+    private val cache by KoinJavaComponent.inject<Cache>(Cache::class.java)
     private val binding by lazy { ActivityAsrEditBinding.inflate(layoutInflater) }
     /**
      * Read lazily from the cache on first use, which happens in onCreate. initFields reads
      * cache.selectedAirport again on its own.
      */
     private val currentAirport by lazy { cache.selectedAirport }
-    private val asrService by KoinJavaComponent.inject(AsrService::class.java)
+    private val asrService by KoinJavaComponent.inject<AsrService>(AsrService::class.java)
     /**
      * Starts as an empty Asr and is replaced by the instance emitted from upsertAsr or getAsrById.
      * Its id only matches a stored row after one of those callbacks has run.
@@ -90,9 +90,9 @@ class AsrEditActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        asrTerminalAutocompleteView = binding.activityAsrEditTerminalField
-        asrAreaEventoAutocompleteView = binding.activityAsrEditAreaEventoField
-        asrTipologiaEventoAutocompleteView = binding.activityAsrEditTipologiaEventoField
+        asrTerminalAutocompleteView = binding.activityAsrEditTerminalField as GenericSelectTextView<AsrTerminal>
+        asrAreaEventoAutocompleteView = binding.activityAsrEditAreaEventoField as GenericSelectTextView<AsrAreaEvento>
+        asrTipologiaEventoAutocompleteView = binding.activityAsrEditTipologiaEventoField as GenericSelectTextView<AsrTipologiaEvento>
         idAsr = intent.getIntExtra("idAsr", -1)
         // On API 33 and later the typed getSerializableExtra overload is used, and on older
         // versions the untyped one is cast. A missing mode extra fails in both branches: the !!

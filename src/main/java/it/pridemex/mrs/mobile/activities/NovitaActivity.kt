@@ -100,7 +100,7 @@ class NovitaActivity : AppCompatActivity() {
             precedenti.forEach { elementi.add(NovitaAdapter.Elemento.Voce(it)) }
         }
 
-        adapter.elementi = elementi
+        adapter.setElementi(elementi)
         binding.novitaVuoto.visibility =
             if (elementi.isEmpty()) View.VISIBLE else View.GONE
         // Makes onPrepareOptionsMenu run again so the item's visibility follows the new idsNuove.

@@ -97,7 +97,7 @@ class AsrListFragment : BaseFragment() {
             onMenuClick = { asr, anchor ->
                 openAsrMenu(asr, anchor)
             },
-            onCanBeSentInfoClick = { asr, anchor ->
+            onCanTooltipClick = { asr, anchor ->
                 val tooltipText = if (asr.canBeSent()) {
                     getString(R.string.asr_can_be_sent_tooltip)
                 } else {
