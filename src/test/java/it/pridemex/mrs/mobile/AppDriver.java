@@ -86,7 +86,7 @@ import org.robolectric.util.ReflectionHelpers;
  * important news). {@link #drawer} opens the drawer and taps an entry; {@link #drawerEntries}, {@link #pick},
  * {@link #snackbar}.</li>
  * <li>{@link #waitUntil}: idles the main looper, lets background threads run, follows started activities (ours are
- * launched, others are kept in {@link #externalIntents}) and finished ones (results go back to the caller), until
+ * launched, every one is kept in {@link #startedIntents}) and finished ones (results go back to the caller), until
  * the condition holds.</li>
  * <li>{@link #activity}, {@link #activities}, {@link #view}, {@link #text(int)}, {@link #type}, {@link #click}, {@link #menu},
  * {@link #dialog}, {@link #screenText}, {@link #screenshot}.</li>
@@ -103,8 +103,10 @@ public final class AppDriver {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> stack = new ArrayList<>();
-    private final List<Intent> external = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
     private ShadowActivity.PermissionsRequest handledRequest;
+    /** Started intents whose starter waits for a result (by identity). */
+    private final java.util.Set<Intent> forResult = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** One launched activity: its controller, whether it is resumed, and the request it answers (if any). */
     private static final class Screen {
@@ -444,6 +446,21 @@ public final class AppDriver {
         return this;
     }
 
+    /** Taps the item with this text in the showing dialog's list (a plain, single- or multi-choice list). */
+    public AppDriver clickDialogItem(String text) {
+        Dialog d = dialog();
+        if (!(d instanceof androidx.appcompat.app.AlertDialog)) throw new AssertionError("no alert dialog showing");
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) d).getListView();
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("no item '" + text + "' in the dialog:\n" + screenText());
+    }
+
     /** Picks an item of the popup menu just shown, else of the current activity's options menu. */
     public AppDriver menu(int itemId) {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -501,21 +518,26 @@ public final class AppDriver {
         return png;
     }
 
-    /** Intents the app started for other apps or the system (an installer, a browser…), oldest first. */
-    public List<Intent> externalIntents() {
-        return external;
+    /** Every intent the app started (its own activities, the system's screens, other apps), oldest first. */
+    public List<Intent> startedIntents() {
+        return started;
     }
 
     // ------------------------------------------------------------------------------------------ the host's part
 
     /** Idles the main looper and follows permissions, started and finished activities until nothing changes. */
     public void settle() {
-        for (int i = 0; i < 200; i++) {
+        for (int round = 0; round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = grantPermissions();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                started(next);
+            // Robolectric hands started intents back newest first
+            java.util.Deque<Intent> batch = new java.util.ArrayDeque<>();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) batch.addFirst(i);
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                forResult.add(r.intent);
+            }
+            for (Intent i : batch) {
+                started(i);
                 changed = true;
             }
             changed |= reapFinished();
@@ -545,12 +567,16 @@ public final class AppDriver {
     }
 
     private void started(Intent intent) {
+        // the system's permission dialog: answered by grantPermissions
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return;
+        started.add(intent);
         Activity caller = activity();
-        ShadowActivity.IntentForResult forResult = shadowOf(app).peekNextStartedActivityForResult();
-        boolean wantsResult = forResult != null && forResult.intent == intent;
-        if (wantsResult) shadowOf(app).getNextStartedActivityForResult();
+        boolean wantsResult = forResult.remove(intent);
         ComponentName c = intent.getComponent();
-        if (c != null && c.getPackageName().equals(app.getPackageName())) {
+        if (caller != null && c != null && caller.getComponentName().equals(c) && singleTop(intent)) {
+            // a singleTop activity on top gets the intent itself (paused, onNewIntent, resumed), as on a device
+            stack.get(stack.size() - 1).controller.newIntent(intent);
+        } else if (c != null && c.getPackageName().equals(app.getPackageName())) {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 for (Screen s : stack) s.controller.get().finish();
             }
@@ -563,8 +589,15 @@ public final class AppDriver {
             // the user switches "install unknown apps" on and comes back
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
             if (wantsResult && caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
-        } else {
-            external.add(intent);
+        }
+    }
+
+    private boolean singleTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        try {
+            return app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
