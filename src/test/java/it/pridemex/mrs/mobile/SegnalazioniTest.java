@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -140,33 +139,10 @@ public class SegnalazioniTest {
 
     // ------------------------------------------------------------------------------------------ helpers
 
+    /** From the start: logged in, the main screen's sync brings the segnalazioni, the drawer's entry opens them. */
     private static AppDriver openSegnalazioni() {
-        // TODO the login and main-screen steps (issue 7): AppDriver.startLoggedIn().drawer(R.string.reports)
-        AppDriver app = AppDriver.start("demo-tablet-02").chooseAirport("demo");
-        it.pridemex.mrs.mobile.services.MRSRepository repo = org.koin.java.KoinJavaComponent.get(it.pridemex.mrs.mobile.services.MRSRepository.class);
-        java.util.concurrent.CountDownLatch l = new java.util.concurrent.CountDownLatch(1);
-        repo.synchronizeOperators(new it.pridemex.mrs.mobile.services.network.SimpleOperationCallback<Boolean>() {
-            @Override public void onSuccess(Boolean b) { l.countDown(); }
-            @Override public void onError(Throwable t) { l.countDown(); }
-        });
-        app.waitUntil("ops", () -> l.getCount() == 0);
-        it.pridemex.mrs.mobile.db.MRSDatabase db = it.pridemex.mrs.mobile.db.MRSDatabase.getDatabase(app.activity());
-        Object[] r;
-        try {
-            r = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> new Object[]{db.aeroportoDao().getById(1), db.operatoreDao().getOperatoreById(1)}).get();
-        } catch (Exception e) { throw new AssertionError(e); }
-        it.pridemex.mrs.mobile.services.cache.Cache cache = org.koin.java.KoinJavaComponent.get(it.pridemex.mrs.mobile.services.cache.Cache.class);
-        cache.setSelectedAirport((it.pridemex.mrs.mobile.db.models.Aeroporto) r[0]);
-        cache.setSelectedOperator((it.pridemex.mrs.mobile.db.models.Operatore) r[1]);
-        android.net.ConnectivityManager cm = app.activity().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        app.activity().startActivity(new Intent(app.activity(), SegnalazioniActivity.class));
-        app.waitFor(SegnalazioniActivity.class).click(R.id.fragmentSegnalazioni_bannerButton).waitForView(R.id.dialogProgress_closeButton);
-        app.waitUntil("sync", () -> numbers(app).size() == 3);
-        app.click(R.id.dialogProgress_closeButton);
-        return app;
+        AppDriver app = AppDriver.startLoggedIn().drawer(R.string.reports).waitFor(SegnalazioniActivity.class);
+        return app.waitUntil("the list", () -> numbers(app).size() == 3);
     }
 
     /** The numbers of the list's rows, top first. */
