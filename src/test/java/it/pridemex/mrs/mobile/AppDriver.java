@@ -89,7 +89,8 @@ import org.robolectric.util.ReflectionHelpers;
  * launched, every one is kept in {@link #startedIntents}) and finished ones (results go back to the caller), until
  * the condition holds.</li>
  * <li>{@link #activity}, {@link #activities}, {@link #view}, {@link #text(int)}, {@link #type}, {@link #click}, {@link #menu},
- * {@link #dialog}, {@link #screenText}, {@link #screenshot}.</li>
+ * {@link #dialog}, {@link #screenText}, {@link #screenshot}; by shown text rather than id (views the app makes at run
+ * time): {@link #clickText}, {@link #typeInto}; a drop-down's entries: {@link #choices}.</li>
  * </ul>
  * Robolectric makes a new App per test but keeps the app's static singletons: {@link #start} clears them, as a new
  * process would. An activity covered by another is paused, not stopped (a device stops it a while later, once the new
@@ -317,20 +318,54 @@ public final class AppDriver {
         return null;
     }
 
-    /** Picks the item with this text from a drop-down field's list, as a tap on it does. */
+    /**
+     * Picks the item with this text from a drop-down field's list, as a tap on it does (the field by its id or by the
+     * id of a view around it; the item by its text or by the text its row shows).
+     */
     public AppDriver pick(int autoCompleteId, String item) {
-        AutoCompleteTextView field = view(autoCompleteId);
-        field.showDropDown();
-        settle();
-        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+        ListView list = listOf(dropDown(autoCompleteId));
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || item.equals(rowText(list, i))) {
                 list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
                 settle();
                 return this;
             }
         }
         throw new AssertionError("no item " + item + " in the list of " + name(autoCompleteId));
+    }
+
+    /** The texts that the rows of a drop-down field's list show, in order (the field as in {@link #pick}). */
+    public List<String> choices(int autoCompleteId) {
+        AutoCompleteTextView field = dropDown(autoCompleteId);
+        ListView list = listOf(field);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(rowText(list, i));
+        field.dismissDropDown();
+        settle();
+        return out;
+    }
+
+    private AutoCompleteTextView dropDown(int id) {
+        View v = view(id);
+        List<View> fields = new ArrayList<>();
+        if (!(v instanceof AutoCompleteTextView)) collectAll(v, AutoCompleteTextView.class::isInstance, fields);
+        AutoCompleteTextView field = (AutoCompleteTextView) (fields.isEmpty() ? v : fields.get(0));
+        waitUntil("the list of " + name(id), () -> field.getAdapter() != null && !field.getAdapter().isEmpty());
+        field.showDropDown();
+        settle();
+        return field;
+    }
+
+    private static ListView listOf(AutoCompleteTextView field) {
+        return ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+    }
+
+    private static String rowText(ListView list, int position) {
+        List<View> texts = new ArrayList<>();
+        collectAll(list.getAdapter().getView(position, null, list), TextView.class::isInstance, texts);
+        StringBuilder sb = new StringBuilder();
+        for (View t : texts) sb.append(sb.length() == 0 ? "" : " ").append(((TextView) t).getText());
+        return sb.toString();
     }
 
     /** The text of the newest snackbar shown, or null. */
@@ -439,6 +474,44 @@ public final class AppDriver {
         v.performClick();
         settle();
         return this;
+    }
+
+    /** Taps the shown view with this text (in the showing dialog first), or the row, box or button that holds it. */
+    public AppDriver clickText(String text) {
+        View v = findShown(t -> t instanceof TextView && text.contentEquals(((TextView) t).getText()), text);
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) throw new AssertionError("'" + text + "' is disabled");
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    /** Types into the shown field whose hint is this text (replacing its text), as the keyboard does. */
+    public AppDriver typeInto(String hint, String text) {
+        View v = findShown(t -> t instanceof TextInputLayout && hint.contentEquals(String.valueOf(((TextInputLayout) t).getHint())), hint);
+        EditText field = ((TextInputLayout) v).getEditText();
+        field.requestFocus();
+        field.setText(text);
+        settle();
+        return this;
+    }
+
+    /** The first shown view that matches, in the showing dialog first, then in the current activity; fails if none. */
+    private View findShown(java.util.function.Predicate<View> which, String what) {
+        List<View> found = new ArrayList<>();
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) collectAll(d.getWindow().getDecorView(), v -> v.isShown() && which.test(v), found);
+        if (found.isEmpty() && activity() != null) collectAll(activity().getWindow().getDecorView(), v -> v.isShown() && which.test(v), found);
+        if (found.isEmpty()) throw new AssertionError("no shown '" + what + "' on this screen:\n" + screenText());
+        return found.get(0);
+    }
+
+    private static void collectAll(View v, java.util.function.Predicate<View> which, List<View> out) {
+        if (v == null) return;
+        if (which.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), which, out);
+        }
     }
 
     /** Taps a button of the showing dialog (DialogInterface.BUTTON_POSITIVE/NEGATIVE/NEUTRAL). */

@@ -891,6 +891,9 @@ public class ReportService extends BaseDatabaseService {
                     QuesitoRilevamento quesitoRilevamento = quesitoRilevamentoDao.getById(
                         questionModel.getQuesitoRilevamento().getId());
                     if (quesitoRilevamento != null) {
+                        // One transaction: saves of the same answer running at once (an edit and
+                        // the save on leaving) replace the positions one after the other.
+                        database.runInTransaction(() -> {
                         // The model's answer object is written, not the row just read; the read
                         // only confirms the row exists.
                         quesitoRilevamentoDao.update(questionModel.getQuesitoRilevamento());
@@ -909,6 +912,7 @@ public class ReportService extends BaseDatabaseService {
                             posizione.setIdQuesitoRilevamento(questionModel.getQuesitoRilevamento().getId());
                             posizioneGPSDao.insert(posizione);
                         }
+                        });
                     }
                     else {
                         // Nothing is written for a missing answer, and no saved event is posted in
