@@ -315,20 +315,35 @@ public final class AppDriver {
         return null;
     }
 
-    /** Picks the item with this text from a drop-down field's list, as a tap on it does. */
+    /**
+     * Picks the item with this text (the item's own, or the text its row shows) from a drop-down field's list, as a tap
+     * on it does; the field is the view with this id or the drop-down inside it (a select view).
+     */
     public AppDriver pick(int autoCompleteId, String item) {
-        AutoCompleteTextView field = view(autoCompleteId);
+        AutoCompleteTextView field = first(view(autoCompleteId), AutoCompleteTextView.class);
         field.showDropDown();
         settle();
         ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))
+                    || row instanceof TextView && item.contentEquals(((TextView) row).getText())) {
                 list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
                 settle();
                 return this;
             }
         }
         throw new AssertionError("no item " + item + " in the list of " + name(autoCompleteId));
+    }
+
+    /** The view itself when of this type, else the first one of this type inside it (a field in a composite view). */
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T inner = first(((ViewGroup) v).getChildAt(i), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The text of the newest snackbar shown, or null. */
@@ -418,9 +433,9 @@ public final class AppDriver {
         return e == null ? null : e.toString();
     }
 
-    /** Types into a field (replacing its text), as the keyboard does. */
+    /** Types into a field (replacing its text), as the keyboard does; the field is the view with this id or the one inside it. */
     public AppDriver type(int id, String text) {
-        EditText field = view(id);
+        EditText field = first(view(id), EditText.class);
         if (!field.isEnabled()) throw new AssertionError(name(id) + " is disabled");
         field.requestFocus();
         field.setText(text);
