@@ -87,15 +87,17 @@ public class UploadReportTest {
         assertEquals("NO", q112.get("risposta").getAsString());
         assertEquals("Varco 3 aperto", q112.get("note").getAsString());
         assertTrue(MrsServer.state("demo", "files").contains("\"allegati/" + photo + "\""));
+        // its anomalous answer is a segnalazione the server serves from now on, with the photo
+        assertTrue(MrsServer.state("demo", "segnalazioni").contains("\"allegatiUrls\":[\"allegati/" + photo + "\"]"));
         // on the device: the partial report only, the photo gone
         app.waitUntil("the list without it", () -> rows(app).getChildCount() == 1);
         assertFalse(new File(FileSystemService.getPhotoDir(app.activity()), photo).exists());
     }
 
     @Test
-    public void aRefusedCommitKeepsTheReportAndSendsTheTrackedEvents() throws Exception {
+    public void aRefusedCommitKeepsTheReportSendsTheTrackedEventsAndTheReportCanBeDeleted() throws Exception {
         AppDriver app = AppDriver.startLoggedIn();
-        report(app, true);
+        String photo = report(app, true);
         app.waitUntil("the report listed", () -> rows(app).getChildCount() == 1);
 
         MrsServer.refuseNext("mobile/uploadRilevamentoChecklist.rpc", "rilevamentoChecklistCommit");
@@ -105,6 +107,12 @@ public class UploadReportTest {
         assertTrue(MrsServer.state("demo", "events").contains("\"eventName\":\"LOGIN\""));
         assertEquals("[]", MrsServer.state("demo", "reports"));
         assertEquals(1, rows(app).getChildCount());
+
+        // the operator deletes it instead: the report and its photo leave the device
+        app.click(R.id.dialogProgress_closeButton);
+        openRowMenu(app, 0).menu(R.id.report_action_delete).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the empty list", () -> rows(app).getChildCount() == 0);
+        assertFalse(new File(FileSystemService.getPhotoDir(app.activity()), photo).exists());
     }
 
     // ------------------------------------------------------------------------------------------ helpers
