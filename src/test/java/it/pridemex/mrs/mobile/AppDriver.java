@@ -38,6 +38,7 @@ import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
 import it.pridemex.mrs.mobile.activities.EndorseActivity;
+import it.pridemex.mrs.mobile.activities.MainActivity;
 import it.pridemex.mrs.mobile.activities.StartingActivity;
 import it.pridemex.mrs.mobile.activities.UpdateActivity;
 import it.pridemex.mrs.mobile.db.models.Operatore;
@@ -191,7 +192,6 @@ public final class AppDriver {
     public static final String DEMO_AIRPORT = "Demo Airport";
     public static final String OPERATOR = "mrossi";
     public static final String PASSWORD = "Demo2024!";
-    private static final String MAIN_ACTIVITY = "it.pridemex.mrs.mobile.activities.MainActivity";
 
     /** From the start to the main screen: the approved device chooses demo, mrossi logs in, the main screen's sync ends. */
     public static AppDriver startLoggedIn() {
@@ -208,14 +208,14 @@ public final class AppDriver {
     }
 
     /**
-     * On the login screen: picks the airport, types username and password and taps Accedi (the fields that the screen
-     * hides are left alone, a blank one is not typed), then waits for the app's answer: the privacy notice (accepted,
+     * On the login screen: picks the airport, types username and password and taps Accedi (where the screen has only
+     * the Microsoft button, taps that and types nothing), then waits for the app's answer: the privacy notice (accepted,
      * as the operator must), the main screen, the change-password screen or a message.
      */
     public AppDriver login(String airport, String username, String password) {
         waitForLogin().pick(R.id.fragmentLogin_airportSpinner, airport);
-        if (username != null && shown(find(R.id.fragmentLogin_usernameEditText))) type(R.id.fragmentLogin_usernameEditText, username);
-        if (password != null && shown(find(R.id.fragmentLogin_passwordEditText))) type(R.id.fragmentLogin_passwordEditText, password);
+        if (shown(find(R.id.fragmentLogin_usernameEditText))) type(R.id.fragmentLogin_usernameEditText, username);
+        if (shown(find(R.id.fragmentLogin_passwordEditText))) type(R.id.fragmentLogin_passwordEditText, password);
         TextView before = snackbar();
         click(shown(find(R.id.fragmentLogin_loginButton)) ? R.id.fragmentLogin_loginButton : R.id.fragmentLogin_loginWithAzureButton);
         String privacy = app.getString(R.string.privacy_dialog_title);
@@ -234,7 +234,7 @@ public final class AppDriver {
      * segnalazioni); then closes, as the user does, the sync's dialog and the important news offered meanwhile.
      */
     public AppDriver waitForMain() {
-        waitUntil("MainActivity", () -> activity() != null && activity().getClass().getName().equals(MAIN_ACTIVITY));
+        waitFor(MainActivity.class);
         waitUntil("the main screen's drawer", () -> !drawerEntries().isEmpty());
         waitUntil("the end of the main screen's sync", 3 * TIMEOUT_MS, () -> {
             Dialog d = shownDialogWith(R.id.dialogProgress_closeButton);
