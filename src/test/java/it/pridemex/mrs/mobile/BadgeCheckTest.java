@@ -58,6 +58,7 @@ public class BadgeCheckTest {
         app.waitUntil("the badge's holder", () -> app.screenText().contains("Laura Colombo"));
         assertEquals(string(R.string.nfc_verified_title), app.text(R.id.activityBadgeReader_resultTitle));
         assertTrue(app.screenText().contains(string(R.string.nfc_details_badge, "0000001234")));
+        app.view(R.id.activityBadgeReader_photo); // the holder's photo, decoded from the answer, is shown
     }
 
     /** From the start on a device with NFC switched on: cguardia (security, Malpensa) opens the badge check. */
