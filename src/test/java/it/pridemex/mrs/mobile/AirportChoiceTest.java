@@ -1,14 +1,18 @@
 package it.pridemex.mrs.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
 
 import com.orhanobut.hawk.Hawk;
 
 import it.pridemex.mrs.mobile.activities.SetUrlActivity;
 import it.pridemex.mrs.mobile.db.MRSDatabase;
 import it.pridemex.mrs.mobile.db.models.Aeroporto;
+import it.pridemex.mrs.mobile.misc.K;
 import it.pridemex.mrs.mobile.services.network.MrsUrlService;
 import it.pridemex.mrs.mobile.standin.MrsServer;
 
@@ -29,6 +33,7 @@ public class AirportChoiceTest {
     @Test
     public void typedCodeIsStoredWipesTheDatabaseAndOpensTheEndorsement() throws Exception {
         AppDriver app = AppDriver.start(DEVICE).waitFor(SetUrlActivity.class);
+        assertNotNull(app.activity().getSystemService(NotificationManager.class).getNotificationChannel(K.LOCATION_NOTIFICATION_CHANNEL_ID));
         Aeroporto left = new Aeroporto();
         left.setId(9);
         left.setNome("Aeroporto precedente");
