@@ -68,7 +68,7 @@ public class AsrTest {
 
         assertTrue(app.screenText(), app.screenText().contains(app.activity().getString(R.string.dialog_send_asr_generic_error)));
         TextInputLayout date = app.<View>view(R.id.activityAsrEdit_dateField).findViewById(R.id.textInputLayout);
-        assertEquals("La data dell'evento non pu&ograve; essere futura", String.valueOf(date.getError()));
+        assertEquals("La data dell'evento non può essere futura", String.valueOf(date.getError()));
         assertEquals("[]", MrsServer.state("demo", "asr"));
         app.clickDialogButton(DialogInterface.BUTTON_POSITIVE).back().waitUntil("the list with the report",
                 () -> app.screenText().contains("Borsa sottratta al controllo"));

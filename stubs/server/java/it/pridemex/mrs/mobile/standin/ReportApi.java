@@ -308,18 +308,18 @@ final class ReportApi {
         }
         if (str(asr, "uid") == null) errors.addProperty("uid", "Identificativo obbligatorio");
         String data = str(asr, "dataEvento");
-        if (data == null) errors.addProperty("dataEvento", "La data dell'evento &egrave; obbligatoria");
+        if (data == null) errors.addProperty("dataEvento", "La data dell'evento è obbligatoria");
         else {
             try {
                 if (LocalDate.parse(data, DateTimeFormatter.ofPattern("dd/MM/yyyy")).isAfter(LocalDate.now())) {
-                    errors.addProperty("dataEvento", "La data dell'evento non pu&ograve; essere futura");
+                    errors.addProperty("dataEvento", "La data dell'evento non può essere futura");
                 }
             } catch (DateTimeParseException e) {
                 errors.addProperty("dataEvento", "Data non valida (gg/mm/aaaa)");
             }
         }
         String airport = aeroporto == null ? "" : aeroporto.get("id").getAsString();
-        if (!asr.has("terminalId")) errors.addProperty("terminalId", "Il terminal &egrave; obbligatorio");
+        if (!asr.has("terminalId")) errors.addProperty("terminalId", "Il terminal è obbligatorio");
         else if (!matches(site, "asrTerminal", "id", asr.get("terminalId").getAsString(), airport)) {
             errors.addProperty("terminalId", "Terminal sconosciuto");
         }
@@ -342,7 +342,7 @@ final class ReportApi {
     }
 
     private static void checkCodice(Site site, JsonObject asr, JsonObject errors, String key, String table, String airport, String label) {
-        if (str(asr, key) == null) errors.addProperty(key, label + " &egrave; obbligatoria");
+        if (str(asr, key) == null) errors.addProperty(key, label + " è obbligatoria");
         else if (!matches(site, table, "codice", str(asr, key), airport)) errors.addProperty(key, label + " non esiste");
     }
 

@@ -101,7 +101,7 @@ final class SyncApi {
         JsonObject op = req.site.operatore(Integer.parseInt(req.path(0)));
         if (op == null) throw new HttpError(404, "Operatore non trovato");
         String nuova = MrsStore.str(req.json(), "nuovaPassword");
-        if (nuova == null || nuova.isBlank()) throw new HttpError(400, "La nuova password &egrave; obbligatoria");
+        if (nuova == null || nuova.isBlank()) throw new HttpError(400, "La nuova password è obbligatoria");
         String md5 = MrsStore.md5(nuova);
         if (md5.equals(MrsStore.str(op, "passwordMD5"))) {
             throw new HttpError(400, "La nuova password deve essere <b>diversa</b> da quella in uso");
