@@ -48,6 +48,9 @@ public class MainScreenTest {
         assertEquals(List.of(s(app, R.string.report_list), s(app, R.string.asr), s(app, R.string.received_messages),
                 s(app, R.string.synchronize), s(app, R.string.reports), s(app, R.string.check_for_updates),
                 s(app, R.string.logout)), app.drawerEntries());
+        // the drawer's sync downloads again without asking
+        app.drawer(R.string.synchronize).waitUntil("the second sync", () ->
+                JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().size() == 2);
     }
 
     /** ASR needs an airport that enables it and a qualified operator; the badge check a security group at SEA. */
