@@ -213,7 +213,9 @@ public final class AppDriver {
      * as the operator must), the main screen, the change-password screen or a message.
      */
     public AppDriver login(String airport, String username, String password) {
-        waitForLogin().pick(R.id.fragmentLogin_airportSpinner, airport);
+        waitForLogin();
+        if (snackbar() != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the last message is read
+        pick(R.id.fragmentLogin_airportSpinner, airport);
         if (shown(find(R.id.fragmentLogin_usernameEditText))) type(R.id.fragmentLogin_usernameEditText, username);
         if (shown(find(R.id.fragmentLogin_passwordEditText))) type(R.id.fragmentLogin_passwordEditText, password);
         TextView before = snackbar();

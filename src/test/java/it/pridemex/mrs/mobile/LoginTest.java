@@ -36,7 +36,8 @@ public class LoginTest {
         assertEquals(6, count(app, "SELECT COUNT(*) FROM aree_gps"));
         assertEquals(3, count(app, "SELECT COUNT(*) FROM gruppi_aree_gps"));
         assertEquals(3, count(app, "SELECT COUNT(*) FROM gruppo_lavoro"));
-        assertEquals(3, count(app, "SELECT COUNT(*) FROM novita"));
+        // the news are saved after the screen is ready
+        app.waitUntil("the news", () -> count(app, "SELECT COUNT(*) FROM novita") == 3);
         assertTrue(new File(app.activity().getFilesDir(), "piantina1_2.png").length() > 0);
 
         app.login(AppDriver.DEMO_AIRPORT, AppDriver.OPERATOR, AppDriver.PASSWORD).waitFor(MainActivity.class);
@@ -86,13 +87,17 @@ public class LoginTest {
         app.waitForView(R.id.fragmentRegistration_enableButton);
     }
 
-    static int count(AppDriver app, String sql) throws Exception {
+    static int count(AppDriver app, String sql) {
         MRSDatabase db = MRSDatabase.getDatabase(app.activity());
-        return Executors.newSingleThreadExecutor().submit(() -> {
-            try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-                c.moveToFirst();
-                return c.getInt(0);
-            }
-        }).get();
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> {
+                try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+                    c.moveToFirst();
+                    return c.getInt(0);
+                }
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
