@@ -368,6 +368,8 @@ public final class AppDriver {
         StringBuilder sb = new StringBuilder();
         for (View t : texts) sb.append(sb.length() == 0 ? "" : " ").append(((TextView) t).getText());
         return sb.toString();
+    }
+
     /** The view itself when of this type, else the first one of this type inside it (a field in a composite view). */
     private static <T> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
