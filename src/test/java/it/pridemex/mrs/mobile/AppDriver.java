@@ -740,6 +740,8 @@ public final class AppDriver {
         clearStatic("it.pridemex.mrs.mobile.services.network.RestClient", "INSTANCE");
         clearStatic("it.pridemex.mrs.mobile.services.menu.MenuProvider", "INSTANCE");
         clearStatic("it.pridemex.mrs.mobile.services.EmergenzeNotify", "instance");
+        // screens of the last test stay registered on the old bus and would answer this test's events
+        clearStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
         ShadowToast.reset();
     }
 
