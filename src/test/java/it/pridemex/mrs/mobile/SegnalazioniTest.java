@@ -105,7 +105,8 @@ public class SegnalazioniTest {
         assertEquals("CHIUSO", s1001.get("stato").getAsString());
         assertEquals("Transennata\nBuca riparata", s1001.get("note").getAsString());
         assertEquals(1, s1001.get("_idOperatoreModifica").getAsInt());
-        assertEquals(List.of(), numbers(app));
+        // the sent row leaves the device (the list is read again from the database, after the message)
+        app.waitUntil("the list without it", () -> numbers(app).isEmpty());
     }
 
     /**

@@ -7,7 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +24,9 @@ import com.google.gson.JsonParser;
 
 import io.reactivex.schedulers.Schedulers;
 
+import it.pridemex.mrs.mobile.activities.GalleryAllegatoActivity;
 import it.pridemex.mrs.mobile.activities.PdfPreviewActivity;
+import it.pridemex.mrs.mobile.activities.RilevamentoActivity;
 import it.pridemex.mrs.mobile.db.MRSDatabase;
 import it.pridemex.mrs.mobile.db.enums.Risposta;
 import it.pridemex.mrs.mobile.db.models.Checklist;
@@ -49,7 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J15: a report's PDF preview, and the upload of the completed reports (precommit, commit, files). */
+/** J15: a report's PDF preview, the upload of the completed reports (files, precommit, commit), edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h1280dp") // a tablet: the whole list on screen
@@ -115,7 +124,40 @@ public class UploadReportTest {
         assertFalse(new File(FileSystemService.getPhotoDir(app.activity()), photo).exists());
     }
 
+    /** J15's edit and J22's gallery of local attachments: the report opens again, and its photo full screen. */
+    @Test
+    public void editReopensTheReportAndItsPhotoShowsInTheGallery() throws Exception {
+        AppDriver app = AppDriver.startLoggedIn();
+        report(app, true);
+        app.waitUntil("the report listed", () -> rows(app).getChildCount() == 1);
+
+        openRowMenu(app, 0).menu(R.id.report_action_edit).waitFor(RilevamentoActivity.class)
+                .waitUntil("the first page", () -> app.screenText().contains("CHK-SEC - Controllo varchi security"))
+                .click(R.id.activityRilevamento_centralButton);
+        // the sections' list: the report's data, then one entry per question
+        ListView sections = ((AlertDialog) app.dialog()).getListView();
+        sections.performItemClick(sections.getChildAt(2), 2, sections.getItemIdAtPosition(2));
+        app.waitUntil("the second question", () -> app.screenText().contains("Il metal detector funziona?\n"));
+        assertTrue(app.screenText().contains("Varco 3 aperto\n"));
+        RecyclerView thumbnails = app.view(R.id.fragmentQuesitoRilevamento_galleryRecyclerView);
+        app.waitUntil("the photo's thumbnail", () -> thumbnails.getChildCount() == 1);
+        thumbnails.getChildAt(0).performClick();
+        app.waitFor(GalleryAllegatoActivity.class);
+        ViewGroup pager = app.view(R.id.fragmentGallery_viewPager);
+        app.waitUntil("the photo", () -> pager.getChildCount() == 1 && bitmap((ImageView) pager.getChildAt(0)) != null);
+        Bitmap shown = bitmap((ImageView) pager.getChildAt(0));
+        int middle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(middle), Color.blue(middle) > 240 && Color.red(middle) < 16 && Color.green(middle) < 16);
+    }
+
     // ------------------------------------------------------------------------------------------ helpers
+
+    /** The bitmap an image view shows once loaded (Glide's cross-fade holds it as its last layer), or null. */
+    private static Bitmap bitmap(ImageView view) {
+        Drawable d = view.getDrawable();
+        if (d instanceof TransitionDrawable) d = ((TransitionDrawable) d).getDrawable(((TransitionDrawable) d).getNumberOfLayers() - 1);
+        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
+    }
 
     private static RecyclerView rows(AppDriver app) {
         return app.activity().findViewById(R.id.fragmentMain_recyclerView);
