@@ -151,7 +151,10 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the app until the condition holds (main looper idled, background threads given time); fails after a while. */
+    /**
+     * Runs the app until the condition holds (main looper idled and its clock moved on as time passes, background
+     * threads given time); fails after a while.
+     */
     public AppDriver waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (true) {
@@ -166,6 +169,8 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            // the main looper's clock goes on with the time waited (delayed posts come due)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
     }
 
