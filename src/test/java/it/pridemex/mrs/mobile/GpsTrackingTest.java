@@ -64,7 +64,7 @@ public class GpsTrackingTest {
     private static final double[] RUNWAY = {45.6320, 8.7275};
 
     private final List<MediaPlayer> players = new ArrayList<>();
-    private int fix;
+    private static int fix;
 
     @Test
     public void positionsRecordAreaEntryAndExitTheTrackAndTheDangerZoneAlert() throws Exception {
@@ -129,7 +129,7 @@ public class GpsTrackingTest {
 
     // ------------------------------------------------------------------------------------------ helpers
 
-    private void gps(AppDriver app, double[] latLon) {
+    static void gps(AppDriver app, double[] latLon) {
         LocationManager lm = (LocationManager) app.activity().getSystemService(Context.LOCATION_SERVICE);
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(latLon[0]);
@@ -141,7 +141,7 @@ public class GpsTrackingTest {
         app.settle();
     }
 
-    private static boolean find(AppDriver app, int id) {
+    static boolean find(AppDriver app, int id) {
         View v = app.activity().findViewById(id);
         return v != null && v.isShown();
     }
@@ -155,7 +155,7 @@ public class GpsTrackingTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static double[] centre(AreaGPS area) {
+    static double[] centre(AreaGPS area) {
         String[] punti = area.getPunti().split(";");
         double lat = 0, lon = 0;
         for (String p : punti) {
@@ -169,11 +169,11 @@ public class GpsTrackingTest {
         return onWorker(() -> db(app).rilevamentoTrackingAreaDao().getByRilevamento(idRilevamento));
     }
 
-    private static MRSDatabase db(AppDriver app) {
+    static MRSDatabase db(AppDriver app) {
         return MRSDatabase.getDatabase(app.activity());
     }
 
-    private static <T> T onWorker(Callable<T> query) {
+    static <T> T onWorker(Callable<T> query) {
         try {
             return Executors.newSingleThreadExecutor().submit(query).get();
         } catch (Exception e) {
@@ -182,11 +182,26 @@ public class GpsTrackingTest {
     }
 
     /** A new report on demo's "Ispezione piazzale" (two random areas), its map saved as the app asks first. */
-    private AppDriver openReport() {
+    static AppDriver openReport(Runnable beforeReport) {
+        AppDriver app = startReport(10, beforeReport);
+        saveMap(app);
+        return app;
+    }
+
+    static AppDriver openReport() {
         return openReport(() -> { });
     }
 
-    private AppDriver openReport(Runnable beforeReport) {
+    /** On the map that a new report on random areas opens: closes its notice and saves it. */
+    static void saveMap(AppDriver app) {
+        app.waitFor(PiantinaActivity.class).waitUntil("the map's notice", () -> app.dialog() != null)
+                .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .click(R.id.activityPiantina_saveFab).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitFor(RilevamentoActivity.class);
+    }
+
+    /** mrossi, logged in at demo with its data downloaded, starts a new report on this checklist. */
+    static AppDriver startReport(int idChecklist, Runnable beforeReport) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // TODO the login, main-screen and new-report steps (issues 6, 7, 8)
         AppDriver app = AppDriver.start("demo-tablet-02").chooseAirport("demo");
@@ -206,18 +221,15 @@ public class GpsTrackingTest {
         onWorker(() -> {
             cache.setSelectedOperator(db(app).operatoreDao().getOperatoreById(1));
             cache.setSelectedAirport(db(app).aeroportoDao().getById(1));
-            cache.setSelectedChecklistId(10);
+            cache.setSelectedChecklistId(idChecklist);
             return null;
         });
         LocationManager lm = (LocationManager) app.activity().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         beforeReport.run();
-        Intent report = new Intent(app.activity(), RilevamentoActivity.class).putExtra("mode", Mode.NEW).putExtra("idChecklist", 10);
-        app.activity().startActivity(report);
-        app.waitFor(PiantinaActivity.class).waitUntil("the map's notice", () -> app.dialog() != null)
-                .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .click(R.id.activityPiantina_saveFab).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitFor(RilevamentoActivity.class);
+        app.activity().startActivity(new Intent(app.activity(), RilevamentoActivity.class).putExtra("mode", Mode.NEW)
+                .putExtra("idChecklist", idChecklist));
+        app.settle();
         return app;
     }
 }

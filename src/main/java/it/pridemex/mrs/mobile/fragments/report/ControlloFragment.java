@@ -2376,8 +2376,8 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
 
 
     /**
-     * Selects the given area in the select and warns if it is not praticabile; null does nothing,
-     * so the select stays on no choice.
+     * Selects the given area in the select and in the answer, and warns if it is not praticabile;
+     * null does nothing, so the select stays on no choice.
      */
     private void setAreaGpsPreset(AreaGPS presetAreaGps, List<AreaGPS> areeGPSList){
         if(getActivity() != null && presetAreaGps != null) {
@@ -2390,6 +2390,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                 binding.fragmentControlloTendinaAreaGpsLayout.setVisibility(View.VISIBLE);
 
                 selectTextView.setSelected(presetAreaGps);
+                quesitoModel.getQuesitoRilevamento().setIdAreaGPS(presetAreaGps.getId());
 
                 if(!areaGpsService.getValue().isAreaPraticabile(presetAreaGps)){
                     Toast.makeText(getActivity(), getString(R.string.area_inagibile, presetAreaGps.getNome()), Toast.LENGTH_LONG).show();
