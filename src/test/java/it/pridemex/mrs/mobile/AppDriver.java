@@ -317,18 +317,25 @@ public final class AppDriver {
 
     /** Picks the item with this text from a drop-down field's list, as a tap on it does. */
     public AppDriver pick(int autoCompleteId, String item) {
-        AutoCompleteTextView field = view(autoCompleteId);
+        return pick((AutoCompleteTextView) view(autoCompleteId), item);
+    }
+
+    /** Picks the item with this text (or shown in its row) from this drop-down field's list, as a tap on it does. */
+    public AppDriver pick(AutoCompleteTextView field, String item) {
         field.showDropDown();
         settle();
         ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+            View row = list.getChildAt(i - list.getFirstVisiblePosition());
+            StringBuilder shown = new StringBuilder();
+            if (row != null) dump(row, shown);
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || shown.toString().equals(item + "\n")) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
                 settle();
                 return this;
             }
         }
-        throw new AssertionError("no item " + item + " in the list of " + name(autoCompleteId));
+        throw new AssertionError("no item " + item + " in the list of " + name(field.getId()));
     }
 
     /** The text of the newest snackbar shown, or null. */
@@ -656,6 +663,7 @@ public final class AppDriver {
         clearStatic("it.pridemex.mrs.mobile.services.network.RestClient", "INSTANCE");
         clearStatic("it.pridemex.mrs.mobile.services.menu.MenuProvider", "INSTANCE");
         clearStatic("it.pridemex.mrs.mobile.services.EmergenzeNotify", "instance");
+        clearStatic("it.pridemex.mrs.mobile.services.gps.dangerZone.Notify", "instance");
         ShadowToast.reset();
     }
 

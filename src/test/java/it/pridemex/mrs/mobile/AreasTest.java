@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +48,7 @@ public class AreasTest {
 
     @Test
     public void randomAreasTheirSavedMapAndTheMissingAreasAfterAnAnswer() {
-        AppDriver app = GpsTrackingTest.startReport(10, () -> { });
+        AppDriver app = GpsTrackingTest.newReport("Ispezione piazzale", () -> { });
         app.waitFor(PiantinaActivity.class);
         int idRilevamento = onWorker(() -> db(app).rilevamentoDao().getByAeroporto(1).get(0).getId());
         List<AreaGPS> aree = onWorker(() -> {
@@ -85,7 +86,7 @@ public class AreasTest {
 
     @Test
     public void aConsistenzaPickedOnTheMapIsStoredOnTheAnswerAndLeavesTheMissingList() {
-        AppDriver app = GpsTrackingTest.startReport(13, () -> { });
+        AppDriver app = GpsTrackingTest.newReport("Censimento segnaletica", () -> { });
         app.waitFor(RilevamentoActivity.class).waitForView(R.id.activityRilevamento_nextButton)
                 .click(R.id.activityRilevamento_nextButton).waitForView(R.id.fragmentControlli_consistenzeButton);
         assertEquals("Consistenze da ispezionare\nCV-001 - Cartello stop stand 1\nCV-002 - Cartello stand 2\nLU-001 - Luce di bordo via A\n",
@@ -93,8 +94,9 @@ public class AreasTest {
         app.back().waitFor(RilevamentoActivity.class);
 
         openQuestion(app, 0);
-        app.waitForView(R.id.fragmentControllo_mostraMappaConsistenze).click(R.id.fragmentControllo_mostraMappaConsistenze)
-                .waitFor(ConsistenzeMapActivity.class);
+        app.waitUntil("the consistenze of the question", () -> app.activity().findViewById(R.id.fragmentControllo_tendinaConsistenzaSelect)
+                .findViewById(R.id.requiredLabel).isShown());
+        app.click(R.id.fragmentControllo_mostraMappaConsistenze).waitFor(ConsistenzeMapActivity.class);
         SupportMapFragment map = (SupportMapFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentById(R.id.activityConsistenzeMap_map);
         app.waitUntil("the markers", () -> map.getMap() != null && map.getMap().getMarkers().size() == 2);
@@ -122,13 +124,30 @@ public class AreasTest {
         RecyclerView list = app.waitForView(R.id.fragmentControlli_domandeRecyclerView).view(R.id.fragmentControlli_domandeRecyclerView);
         app.waitUntil("the questions", () -> list.getAdapter() != null && list.getChildCount() > row);
         list.getChildAt(row).findViewById(R.id.adapterControlloItem_layout).performClick();
-        app.waitFor(ControlloActivity.class).waitForView(R.id.fragmentControllo_siRadio);
+        app.waitFor(ControlloActivity.class).waitUntil("the answer", () -> GpsTrackingTest.find(app, R.id.fragmentControllo_siRadio)
+                || GpsTrackingTest.find(app, R.id.alreadyReported_nuovaSegnalazioneButton));
+        // a segnalazione of this question is open: a new one is what the answer makes
+        if (GpsTrackingTest.find(app, R.id.alreadyReported_nuovaSegnalazioneButton)) {
+            app.click(R.id.alreadyReported_nuovaSegnalazioneButton).waitForView(R.id.fragmentControllo_siRadio);
+        }
     }
 
-    /** Answers "Sì", goes back and saves, back to the list of questions. */
+    /** Answers "Sì", goes back and saves (confirming when the code warns that no area is chosen), back to the questions. */
     private static void answerYesAndSave(AppDriver app) {
-        app.click(R.id.fragmentControllo_siRadio).back().clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitFor(RilevamentoActivity.class).waitForView(R.id.fragmentControlli_domandeRecyclerView);
+        app.click(R.id.fragmentControllo_siRadio).back().clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        if (app.screenText().contains(app.activity().getString(R.string.dialog_exit_controllo_area_mancante_title))) {
+            app.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        app.waitFor(RilevamentoActivity.class).waitForView(R.id.fragmentControlli_domandeRecyclerView);
+    }
+
+    /** Opens the question in this row, picks the consistenza shown so in its select, answers "Sì" and saves. */
+    static void answer(AppDriver app, int row, String consistenza) {
+        openQuestion(app, row);
+        View select = app.waitForView(R.id.fragmentControllo_tendinaConsistenzaSelect).view(R.id.fragmentControllo_tendinaConsistenzaSelect);
+        app.waitUntil("the consistenze of the question", () -> select.findViewById(R.id.requiredLabel).isShown());
+        app.pick((AutoCompleteTextView) select.findViewById(R.id.editText), consistenza);
+        answerYesAndSave(app);
     }
 
     /** The text of a select (GenericSelectTextView) of the screen. */

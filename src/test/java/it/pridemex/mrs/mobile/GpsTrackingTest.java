@@ -2,51 +2,46 @@ package it.pridemex.mrs.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import it.pridemex.mrs.mobile.activities.AlertActivity;
 import it.pridemex.mrs.mobile.activities.MessaggiActivity;
 import it.pridemex.mrs.mobile.activities.PiantinaActivity;
 import it.pridemex.mrs.mobile.activities.RilevamentoActivity;
 import it.pridemex.mrs.mobile.db.MRSDatabase;
-import it.pridemex.mrs.mobile.db.models.Allegato;
 import it.pridemex.mrs.mobile.db.models.AreaGPS;
 import it.pridemex.mrs.mobile.db.models.RilevamentoTrackingArea;
-import it.pridemex.mrs.mobile.misc.Mode;
-import it.pridemex.mrs.mobile.services.MRSRepository;
-import it.pridemex.mrs.mobile.services.cache.Cache;
-import it.pridemex.mrs.mobile.services.filesystem.FileSystemService;
-import it.pridemex.mrs.mobile.services.network.SimpleOperationCallback;
 import it.pridemex.mrs.mobile.standin.MrsServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -67,11 +62,11 @@ public class GpsTrackingTest {
     private static int fix;
 
     @Test
-    public void positionsRecordAreaEntryAndExitTheTrackAndTheDangerZoneAlert() throws Exception {
-        AppDriver app = openReport();
+    public void positionsRecordAreaEntryAndExitRaiseTheDangerZoneAlertAndMakeTheUploadedTrack() throws Exception {
+        AppDriver app = newReport("Censimento segnaletica", () -> { });
+        app.waitFor(RilevamentoActivity.class);
         int idRilevamento = onWorker(() -> db(app).rilevamentoDao().getByAeroporto(1).get(0).getId());
-        AreaGPS area = onWorker(() -> db(app).areaGPSDao().getById(
-                db(app).areaRilevamentoDao().getAreaRilevamentoByRilevamento(idRilevamento).get(0).getIdAreaGps()));
+        AreaGPS area = onWorker(() -> db(app).areaGPSDao().getById(2)); // Piazzale Sud, of the checklist's group
 
         double[] inside = centre(area);
         gps(app, inside);
@@ -89,10 +84,21 @@ public class GpsTrackingTest {
         gps(app, FAR);
         app.waitFor(RilevamentoActivity.class);
 
-        Allegato kml = onWorker(() -> db(app).allegatoDao().getKML(idRilevamento));
-        String track = new String(Files.readAllBytes(new File(FileSystemService.getPhotoDir(app.activity()), kml.getNomeFile()).toPath()),
-                StandardCharsets.UTF_8);
-        assertTrue(track, track.contains(String.format(java.util.Locale.US, "<coordinates>\n%f,%f,0.000000\n%f,%f,0.000000\n%f,%f,0.000000\n%f,%f,0.000000\n</coordinates>",
+        // the report is completed and ended, then uploaded with its track and the areas entered
+        AreasTest.answer(app, 0, "CV-001 - Cartello stop stand 1");
+        AreasTest.answer(app, 1, "LU-001 - Luce di bordo via A");
+        app.back().clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the main screen", () -> app.activity() != null && app.activity().findViewById(R.id.fragmentMain_recyclerView) != null);
+        app.menu(R.id.action_upload_reports)
+                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.dialog_upload_reports_success)));
+        JsonObject report = JsonParser.parseString(MrsServer.state("demo", "reports")).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("rilevamento");
+        JsonObject tracciata = report.getAsJsonArray("trackedAreaList").get(0).getAsJsonObject();
+        assertEquals(2, tracciata.get("idAreaGPS").getAsInt());
+        assertTrue(tracciata.has("oraEntrata") && tracciata.has("oraUscita"));
+        String kml = report.getAsJsonObject("allegatoRilevamento").get("nomeFile").getAsString();
+        String track = download("allegati/" + kml);
+        assertTrue(track, track.contains(String.format(Locale.US, "<coordinates>\n%f,%f,0.000000\n%f,%f,0.000000\n%f,%f,0.000000\n%f,%f,0.000000\n</coordinates>",
                 inside[1], inside[0], FAR[1], FAR[0], RUNWAY[1], RUNWAY[0], FAR[1], FAR[0])));
     }
 
@@ -100,18 +106,19 @@ public class GpsTrackingTest {
     public void aMessageOnTheServerReachesTheMessagesScreenIsReadAndCleared() throws Exception {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         String testo = "Chiusura della via di rullaggio A";
-        AppDriver app = openReport(() -> MrsServer.addMessage("demo", "{\"idAeroporto\":1,\"idDestinatario\":1,\"nomeMittente\":\"Torre\","
-                + "\"messaggio\":\"" + testo + "\",\"livelloAttenzione\":\"ALTO\",\"cordinateGps\":\"45.6285,8.7262\"}"));
+        AppDriver app = newReport("Censimento segnaletica", () -> MrsServer.addMessage("demo", "{\"idAeroporto\":1,\"idDestinatario\":1,"
+                + "\"nomeMittente\":\"Torre\",\"messaggio\":\"" + testo + "\",\"livelloAttenzione\":\"ALTO\",\"cordinateGps\":\"45.6285,8.7262\"}"));
+        app.waitFor(RilevamentoActivity.class);
         // the report's polling sent the user's position and brought the messages: the alarm sounds
         app.waitUntil("the alarm", () -> players.stream().anyMatch(MediaPlayer::isPlaying));
-        assertTrue(MrsServer.state("demo", "positions").contains("\"imeiCode\":\"demo-tablet-02\",\"idOperatore\":1,\"idAeroporto\":1"));
+        assertTrue(MrsServer.state("demo", "positions").contains("\"imeiCode\":\"demo-tablet-01\",\"idOperatore\":1,\"idAeroporto\":1"));
 
         app.menu(R.id.action_messages).waitFor(MessaggiActivity.class)
                 .waitUntil("the messages", () -> app.screenText().contains(testo));
         RecyclerView list = app.view(R.id.fragmentMessaggi_recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, testo).findViewById(R.id.adapterMessaggio_layout).performClick();
-        app.waitUntil("the message", () -> app.screenText().contains(testo) && find(app, R.id.fragmentMessaggio_mittente));
+        app.waitUntil("the message", () -> find(app, R.id.fragmentMessaggio_mittente) && app.screenText().contains(testo));
         assertEquals("Torre", app.text(R.id.fragmentMessaggio_mittente));
         MapView map = app.view(R.id.fragmentMessaggio_mapView);
         app.waitUntil("its position", () -> map.getMap() != null && map.getMap().getMarkers().size() == 1);
@@ -141,6 +148,13 @@ public class GpsTrackingTest {
         app.settle();
     }
 
+    private static String download(String path) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("https://svc-demo.hosting-b.example/" + path).build()).execute()) {
+            assertTrue(r.isSuccessful());
+            return r.body().string();
+        }
+    }
+
     static boolean find(AppDriver app, int id) {
         View v = app.activity().findViewById(id);
         return v != null && v.isShown();
@@ -149,7 +163,7 @@ public class GpsTrackingTest {
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            android.widget.TextView t = row.findViewById(R.id.adapterMessaggio_messaggio);
+            TextView t = row.findViewById(R.id.adapterMessaggio_messaggio);
             if (t != null && text.contentEquals(t.getText())) return row;
         }
         throw new AssertionError("no row " + text);
@@ -181,15 +195,24 @@ public class GpsTrackingTest {
         }
     }
 
-    /** A new report on demo's "Ispezione piazzale" (two random areas), its map saved as the app asks first. */
-    static AppDriver openReport(Runnable beforeReport) {
-        AppDriver app = startReport(10, beforeReport);
-        saveMap(app);
-        return app;
-    }
-
-    static AppDriver openReport() {
-        return openReport(() -> { });
+    /** mrossi, logged in at demo, starts a new report on this checklist from the main screen (the GPS device on). */
+    static AppDriver newReport(String checklist, Runnable beforeReport) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        AppDriver app = AppDriver.startLoggedIn();
+        LocationManager lm = (LocationManager) app.activity().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        beforeReport.run();
+        app.click(R.id.fragmentMain_fab).waitUntil("the checklists", () -> app.dialog() != null);
+        RecyclerView list = app.dialog().findViewById(R.id.dialogChecklistChooser_recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (checklist.contentEquals(((TextView) row.findViewById(R.id.adapterChecklistChooser_name)).getText())) {
+                row.findViewById(R.id.adapterChecklistChooser_layout).performClick();
+                app.settle();
+                return app.waitUntil("the report", () -> app.activities().stream().anyMatch(RilevamentoActivity.class::isInstance));
+            }
+        }
+        throw new AssertionError("no checklist " + checklist + " to choose:\n" + app.screenText());
     }
 
     /** On the map that a new report on random areas opens: closes its notice and saves it. */
@@ -198,38 +221,5 @@ public class GpsTrackingTest {
                 .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
                 .click(R.id.activityPiantina_saveFab).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
                 .waitFor(RilevamentoActivity.class);
-    }
-
-    /** mrossi, logged in at demo with its data downloaded, starts a new report on this checklist. */
-    static AppDriver startReport(int idChecklist, Runnable beforeReport) {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        // TODO the login, main-screen and new-report steps (issues 6, 7, 8)
-        AppDriver app = AppDriver.start("demo-tablet-02").chooseAirport("demo");
-        MRSRepository repo = KoinJavaComponent.get(MRSRepository.class);
-        CountDownLatch l = new CountDownLatch(2);
-        SimpleOperationCallback<Boolean> done = new SimpleOperationCallback<Boolean>() {
-            @Override
-            public void onSuccess(Boolean b) {
-                l.countDown();
-            }
-        };
-        repo.synchronizeOperators(done);
-        app.waitUntil("operators", () -> l.getCount() == 1);
-        repo.synchronize(1, done);
-        app.waitUntil("checklists", () -> l.getCount() == 0);
-        Cache cache = KoinJavaComponent.get(Cache.class);
-        onWorker(() -> {
-            cache.setSelectedOperator(db(app).operatoreDao().getOperatoreById(1));
-            cache.setSelectedAirport(db(app).aeroportoDao().getById(1));
-            cache.setSelectedChecklistId(idChecklist);
-            return null;
-        });
-        LocationManager lm = (LocationManager) app.activity().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        beforeReport.run();
-        app.activity().startActivity(new Intent(app.activity(), RilevamentoActivity.class).putExtra("mode", Mode.NEW)
-                .putExtra("idChecklist", idChecklist));
-        app.settle();
-        return app;
     }
 }

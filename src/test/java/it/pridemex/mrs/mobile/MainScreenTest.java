@@ -29,9 +29,9 @@ public class MainScreenTest {
 
         // demo's airport 1 only: its checklists with questions, operator links, conditions, places, ASR lists,
         // consistenze, and the first page of its segnalazioni
-        assertEquals(2, LoginTest.count(app, "SELECT COUNT(*) FROM csd_checklist"));
-        assertEquals(7, LoginTest.count(app, "SELECT COUNT(*) FROM csd_quesito"));
-        assertEquals(4, LoginTest.count(app, "SELECT COUNT(*) FROM csd_checklist_operatore"));
+        assertEquals(3, LoginTest.count(app, "SELECT COUNT(*) FROM csd_checklist"));
+        assertEquals(9, LoginTest.count(app, "SELECT COUNT(*) FROM csd_quesito"));
+        assertEquals(5, LoginTest.count(app, "SELECT COUNT(*) FROM csd_checklist_operatore"));
         assertEquals(5, LoginTest.count(app, "SELECT COUNT(*) FROM csd_voci_condizione"));
         assertEquals(2, LoginTest.count(app, "SELECT COUNT(*) FROM csd_luoghi"));
         assertEquals(2, LoginTest.count(app, "SELECT COUNT(*) FROM asr_terminal"));
