@@ -315,27 +315,34 @@ public final class AppDriver {
         return null;
     }
 
-    /** Picks the item with this text from a drop-down field's list, as a tap on it does. */
+    /**
+     * Picks the item with this text (the item's own, or the text its row shows) from a drop-down field's list, as a tap
+     * on it does; the field is the view with this id or the drop-down inside it (a select view).
+     */
     public AppDriver pick(int autoCompleteId, String item) {
-        return pick((AutoCompleteTextView) view(autoCompleteId), item);
-    }
-
-    /** Picks the item with this text (or shown in its row) from this drop-down field's list, as a tap on it does. */
-    public AppDriver pick(AutoCompleteTextView field, String item) {
+        AutoCompleteTextView field = first(view(autoCompleteId), AutoCompleteTextView.class);
         field.showDropDown();
         settle();
         ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            View row = list.getChildAt(i - list.getFirstVisiblePosition());
-            StringBuilder shown = new StringBuilder();
-            if (row != null) dump(row, shown);
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || shown.toString().equals(item + "\n")) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+            TextView row = first(list.getAdapter().getView(i, null, list), TextView.class);
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || row != null && item.contentEquals(row.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
                 settle();
                 return this;
             }
         }
         throw new AssertionError("no item " + item + " in the list of " + name(field.getId()));
+    }
+
+    /** The view itself when of this type, else the first one of this type inside it (a field in a composite view). */
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T inner = first(((ViewGroup) v).getChildAt(i), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The text of the newest snackbar shown, or null. */
@@ -430,9 +437,9 @@ public final class AppDriver {
         return e == null ? null : e.toString();
     }
 
-    /** Types into a field (replacing its text), as the keyboard does. */
+    /** Types into a field (replacing its text), as the keyboard does; the field is the view with this id or the one inside it. */
     public AppDriver type(int id, String text) {
-        EditText field = view(id);
+        EditText field = first(view(id), EditText.class);
         if (!field.isEnabled()) throw new AssertionError(name(id) + " is disabled");
         field.requestFocus();
         field.setText(text);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -146,7 +145,7 @@ public class AreasTest {
         openQuestion(app, row);
         View select = app.waitForView(R.id.fragmentControllo_tendinaConsistenzaSelect).view(R.id.fragmentControllo_tendinaConsistenzaSelect);
         app.waitUntil("the consistenze of the question", () -> select.findViewById(R.id.requiredLabel).isShown());
-        app.pick((AutoCompleteTextView) select.findViewById(R.id.editText), consistenza);
+        app.pick(R.id.fragmentControllo_tendinaConsistenzaSelect, consistenza);
         answerYesAndSave(app);
     }
 
