@@ -87,8 +87,9 @@ public class GpsTrackingTest {
         // the report is completed and ended, then uploaded with its track and the areas entered
         AreasTest.answer(app, 0, "CV-001 - Cartello stop stand 1");
         AreasTest.answer(app, 1, "LU-001 - Luce di bordo via A");
+        // the main screen's list reloads after the report's end: the upload sends what the list holds
         app.back().clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitUntil("the main screen", () -> app.activity() != null && app.activity().findViewById(R.id.fragmentMain_recyclerView) != null);
+                .waitUntil("the ended report listed", () -> app.screenText().matches("(?s).*Ora inizio - fine: \\d\\d:\\d\\d - \\d\\d:\\d\\d.*"));
         app.menu(R.id.action_upload_reports)
                 .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.dialog_upload_reports_success)));
         JsonObject report = JsonParser.parseString(MrsServer.state("demo", "reports")).getAsJsonArray().get(0).getAsJsonObject()

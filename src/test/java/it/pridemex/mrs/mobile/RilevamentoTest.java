@@ -128,7 +128,8 @@ public class RilevamentoTest {
         assertEquals(45.629, Double.parseDouble(p[1]), 0.001);
         assertEquals(8.7225, Double.parseDouble(p[2]), 0.001);
 
-        // the photo of the anomaly (scaled to fit 1600 px), the signature and the floor plan of the areas
+        // the photo of the anomaly (scaled to fit 1600 px), the signature and the floor plan of the areas (the GPS track,
+        // a .kml, is the report's own attachment apart from the general ones, as the upload reads them)
         List<String> photo = query("SELECT a.nomeFile FROM csd_allegati a JOIN csd_quesiti_rilevamento q ON q.id = a.id_quesito_rilevamento"
                 + " WHERE q.id_quesito = 101");
         assertEquals(1, photo.size());
@@ -136,7 +137,8 @@ public class RilevamentoTest {
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(new File(FileSystemService.getPhotoDir(RuntimeEnvironment.getApplication()), photo.get(0)).getPath(), size);
         assertEquals("1600x1200", size.outWidth + "x" + size.outHeight);
-        List<String> general = query("SELECT nomeFile FROM csd_allegati WHERE id_quesito_rilevamento IS NULL ORDER BY nomeFile");
+        List<String> general = query("SELECT nomeFile FROM csd_allegati WHERE id_quesito_rilevamento IS NULL"
+                + " AND nomeFile NOT LIKE '%.kml' ORDER BY nomeFile");
         assertEquals(2, general.size());
         assertTrue(general.toString(), general.get(0).startsWith("firma_") && general.get(1).startsWith("piantina_"));
     }
