@@ -327,7 +327,9 @@ public final class AppDriver {
     public AppDriver pick(int autoCompleteId, String item) {
         ListView list = listOf(dropDown(autoCompleteId));
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || item.equals(rowText(list, i))) {
+            TextView row = first(list.getAdapter().getView(i, null, list), TextView.class);
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || item.equals(rowText(list, i))
+                    || row != null && item.contentEquals(row.getText())) {
                 list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
                 settle();
                 return this;
@@ -395,7 +397,10 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the app until the condition holds (main looper idled, background threads given time); fails after a while. */
+    /**
+     * Runs the app until the condition holds (main looper idled and its clock moved on as time passes, background
+     * threads given time); fails after a while.
+     */
     public AppDriver waitUntil(String what, BooleanSupplier condition) {
         return waitUntil(what, TIMEOUT_MS, condition);
     }
@@ -740,6 +745,7 @@ public final class AppDriver {
         clearStatic("it.pridemex.mrs.mobile.services.network.RestClient", "INSTANCE");
         clearStatic("it.pridemex.mrs.mobile.services.menu.MenuProvider", "INSTANCE");
         clearStatic("it.pridemex.mrs.mobile.services.EmergenzeNotify", "instance");
+        clearStatic("it.pridemex.mrs.mobile.services.gps.dangerZone.Notify", "instance");
         // screens of the last test stay registered on the old bus and would answer this test's events
         clearStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
         ShadowToast.reset();
