@@ -40,9 +40,9 @@ public class AppUpdateTest {
         app.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
                 .waitUntil("the downloaded file", () -> installing.equals(app.text(R.id.au_message)));
         // the APK goes to the system's installer in one committed session (Robolectric's installer answers at
-        // once, with no status)
-        PackageInstaller installer = app.activity().getPackageManager().getPackageInstaller();
+        // once, with no status); the installer is asked for once the app made it, else a second one is made
         app.waitUntil("the installer's answer", () -> !installing.equals(app.text(R.id.au_message)));
+        PackageInstaller installer = app.activity().getPackageManager().getPackageInstaller();
         assertEquals(1, installer.getAllSessions().size());
         File apk = new File(app.activity().getCacheDir(), "apk_downloads/mrs_monitor-1.2.32.apk");
         assertArrayEquals(served(), Files.readAllBytes(apk.toPath()));
