@@ -26,6 +26,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import it.pridemex.mrs.mobile.activities.ControlloActivity;
 import it.pridemex.mrs.mobile.activities.GalleryActivity;
 import it.pridemex.mrs.mobile.activities.SegnalazioneDetailsActivity;
 import it.pridemex.mrs.mobile.activities.SegnalazioniActivity;
@@ -93,6 +94,12 @@ public class SegnalazioniTest {
                 + Math.abs(Color.blue(middle) - 0x3b) < 12);
         app.back().waitFor(SegnalazioneDetailsActivity.class);
 
+        // closed, then reopened: the pending closure is undone on the device
+        app.click(R.id.fragmentSegnalazioneDetails_closeButton).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the closed state", () -> "Chiuso".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
+        app.click(R.id.fragmentSegnalazioneDetails_closeButton).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the open state", () -> "Aperto".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
+
         // closed with a comment, then uploaded from the list's menu
         app.click(R.id.fragmentSegnalazioneDetails_closeButton).type(R.id.dialogInput_inputEditText, "Buca riparata")
                 .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
@@ -136,6 +143,17 @@ public class SegnalazioniTest {
                 .waitUntil("the sync", () -> app.screenText().contains("#1002\nStato della segnaletica\nCSD\nSegnaletica sbiadita\nChiuso"));
         assertEquals("CHIUSO", segnalazione("demo", 1001).get("stato").getAsString());
         assertTrue(app.screenText(), app.screenText().contains("#1001\nLa pavimentazione è integra?\nCSD\nBuca stand 2\nNote: Transennata\nChiuso"));
+    }
+
+    /** The question screen of an inspection opens the segnalazioni of that checklist and question only. */
+    @Test
+    public void theQuestionScreenOpensItsOwnSegnalazioni() {
+        AppDriver app = RilevamentoTest.openFirstPage();
+        app.click(R.id.activityRilevamento_nextButton).waitUntil("the inspection list", () -> app.screenText().contains("Stato della segnaletica"))
+                .clickText("La pavimentazione è integra?").waitFor(ControlloActivity.class)
+                .waitForView(R.id.alreadyReported_vediSegnalazioniButton).click(R.id.alreadyReported_vediSegnalazioniButton)
+                .waitFor(SegnalazioniActivity.class).waitUntil("the list", () -> !numbers(app).isEmpty());
+        assertEquals(List.of("#1001"), numbers(app));
     }
 
     // ------------------------------------------------------------------------------------------ helpers
