@@ -1,9 +1,14 @@
 package it.pridemex.mrs.mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -17,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import it.pridemex.mrs.mobile.activities.AsrEditActivity;
 import it.pridemex.mrs.mobile.standin.MrsServer;
 
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,6 +78,28 @@ public class AsrTest {
         assertEquals("[]", MrsServer.state("demo", "asr"));
         app.clickDialogButton(DialogInterface.BUTTON_POSITIVE).back().waitUntil("the list with the report",
                 () -> app.screenText().contains("Borsa sottratta al controllo"));
+    }
+
+    /** The list's guidelines: the bundled PDF is saved in the Downloads (MediaStore) and "Apri" hands it to a PDF viewer. */
+    @Test
+    public void theGuidelinesPdfIsSavedInTheDownloadsAndOpened() throws Exception {
+        AppDriver app = AppDriver.startLoggedIn().drawer(R.string.asr).menu(R.id.action_asrGuideLines)
+                .click(R.id.fragmentAsrGuidelinesDialog_downloadButton).clickText("Apri");
+
+        Intent view = app.startedIntents().get(app.startedIntents().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getData().toString().startsWith(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/"));
+        ContentResolver resolver = app.activity().getContentResolver();
+        try (Cursor c = resolver.query(view.getData(), null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("BombThreat_it.pdf", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
+            assertEquals(0, c.getInt(c.getColumnIndexOrThrow(MediaStore.MediaColumns.IS_PENDING))); // others see it
+        }
+        try (InputStream saved = resolver.openInputStream(view.getData());
+             InputStream raw = app.activity().getResources().openRawResource(R.raw.bomb_threat)) {
+            assertArrayEquals(raw.readAllBytes(), saved.readAllBytes());
+        }
     }
 
     /** From the start: mrossi (ASR-qualified, at an airport with ASR on) opens the ASR list and adds a report. */
