@@ -327,9 +327,10 @@ public final class AppDriver {
     public AppDriver pick(int autoCompleteId, String item) {
         ListView list = listOf(dropDown(autoCompleteId));
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            TextView row = first(list.getAdapter().getView(i, null, list), TextView.class);
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || item.equals(rowText(list, i))
-                    || row != null && item.contentEquals(row.getText())) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView head = first(row, TextView.class);
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i))) || item.equals(rowText(row))
+                    || head != null && item.contentEquals(head.getText())) {
                 list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
                 settle();
                 return this;
@@ -343,17 +344,14 @@ public final class AppDriver {
         AutoCompleteTextView field = dropDown(autoCompleteId);
         ListView list = listOf(field);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(rowText(list, i));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(rowText(list.getAdapter().getView(i, null, list)));
         field.dismissDropDown();
         settle();
         return out;
     }
 
     private AutoCompleteTextView dropDown(int id) {
-        View v = view(id);
-        List<View> fields = new ArrayList<>();
-        if (!(v instanceof AutoCompleteTextView)) collectAll(v, AutoCompleteTextView.class::isInstance, fields);
-        AutoCompleteTextView field = (AutoCompleteTextView) (fields.isEmpty() ? v : fields.get(0));
+        AutoCompleteTextView field = first(view(id), AutoCompleteTextView.class);
         waitUntil("the list of " + name(id), () -> field.getAdapter() != null && !field.getAdapter().isEmpty());
         field.showDropDown();
         settle();
@@ -364,9 +362,9 @@ public final class AppDriver {
         return ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
     }
 
-    private static String rowText(ListView list, int position) {
+    private static String rowText(View row) {
         List<View> texts = new ArrayList<>();
-        collectAll(list.getAdapter().getView(position, null, list), TextView.class::isInstance, texts);
+        collectAll(row, TextView.class::isInstance, texts);
         StringBuilder sb = new StringBuilder();
         for (View t : texts) sb.append(sb.length() == 0 ? "" : " ").append(((TextView) t).getText());
         return sb.toString();
