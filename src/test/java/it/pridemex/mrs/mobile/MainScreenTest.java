@@ -37,6 +37,7 @@ public class MainScreenTest {
         assertEquals(2, LoginTest.count(app, "SELECT COUNT(*) FROM asr_terminal"));
         assertEquals(3, LoginTest.count(app, "SELECT COUNT(*) FROM consistenze"));
         assertEquals(3, LoginTest.count(app, "SELECT COUNT(*) FROM segnalazione_checklist"));
+        app.waitUntil("the reported sync", () -> JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().size() > 0);
         JsonArray syncs = JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray();
         assertTrue(syncs.get(syncs.size() - 1).getAsJsonObject().get("isCompleted").getAsBoolean());
         // mrossi may run the public checklist of his work group, not the security one
@@ -76,6 +77,8 @@ public class MainScreenTest {
         app.chooseAirport("demo").login(AppDriver.DEMO_AIRPORT, AppDriver.OPERATOR, AppDriver.PASSWORD);
         app.waitFor(MainActivity.class).waitUntil("the sync's error", () -> app.screenText().contains(s(app, R.string.error_while_sync)));
 
+        // the sync's state is reported to the server after the error shows
+        app.waitUntil("the reported sync", () -> JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().size() > 0);
         assertEquals(0, LoginTest.count(app, "SELECT COUNT(*) FROM csd_checklist"));
         JsonObject sync = JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().get(0).getAsJsonObject();
         assertFalse(sync.get("isCompleted").getAsBoolean());
