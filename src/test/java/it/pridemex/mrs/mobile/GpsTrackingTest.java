@@ -115,7 +115,7 @@ public class GpsTrackingTest {
         assertTrue(MrsServer.state("demo", "positions").contains("\"imeiCode\":\"demo-tablet-01\",\"idOperatore\":1,\"idAeroporto\":1"));
 
         app.menu(R.id.action_messages).waitFor(MessaggiActivity.class)
-                .waitUntil("the messages", () -> app.screenText().contains(testo));
+                .waitUntil("the messages", () -> app.screenText().contains(testo) && app.screenText().contains("Bassa visibilità sul piazzale nord"));
         RecyclerView list = app.view(R.id.fragmentMessaggi_recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, testo).findViewById(R.id.adapterMessaggio_layout).performClick();
