@@ -27,12 +27,11 @@ public class AppAtRest extends RunListener {
     private static boolean atWork() {
         for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
             if (t.getKey() == Thread.currentThread()) continue;
+            boolean sleeping = t.getKey().getState() == Thread.State.TIMED_WAITING;
             for (StackTraceElement f : t.getValue()) {
                 String c = f.getClassName();
-                if (c.startsWith("retrofit2.") || c.startsWith("it.pridemex.mrs.mobile.") && !c.startsWith("it.pridemex.mrs.mobile.standin.")
-                        && t.getKey().getState() != Thread.State.TIMED_WAITING) {
-                    return true;
-                }
+                boolean appCode = c.startsWith("it.pridemex.mrs.mobile.") && !c.startsWith("it.pridemex.mrs.mobile.standin.");
+                if (c.startsWith("retrofit2.") || appCode && !sleeping) return true;
             }
         }
         return false;

@@ -37,8 +37,8 @@ public class MainScreenTest {
         assertEquals(2, LoginTest.count(app, "SELECT COUNT(*) FROM asr_terminal"));
         assertEquals(3, LoginTest.count(app, "SELECT COUNT(*) FROM consistenze"));
         assertEquals(3, LoginTest.count(app, "SELECT COUNT(*) FROM segnalazione_checklist"));
-        app.waitUntil("the reported sync", () -> JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().size() > 0);
-        JsonArray syncs = JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray();
+        app.waitUntil("the reported sync", () -> syncs().size() > 0);
+        JsonArray syncs = syncs();
         assertTrue(syncs.get(syncs.size() - 1).getAsJsonObject().get("isCompleted").getAsBoolean());
         // mrossi may run the public checklist of his work group, not the security one
         app.click(R.id.fragmentMain_fab).waitUntil("the checklists", () -> app.dialog() != null);
@@ -50,8 +50,7 @@ public class MainScreenTest {
                 s(app, R.string.synchronize), s(app, R.string.reports), s(app, R.string.check_for_updates),
                 s(app, R.string.logout)), app.drawerEntries());
         // the drawer's sync downloads again without asking
-        app.drawer(R.string.synchronize).waitUntil("the second sync", () ->
-                JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().size() == 2);
+        app.drawer(R.string.synchronize).waitUntil("the second sync", () -> syncs().size() == 2);
     }
 
     /** ASR needs an airport that enables it and a qualified operator; the badge check a security group at SEA. */
@@ -78,9 +77,9 @@ public class MainScreenTest {
         app.waitFor(MainActivity.class).waitUntil("the sync's error", () -> app.screenText().contains(s(app, R.string.error_while_sync)));
 
         // the sync's state is reported to the server after the error shows
-        app.waitUntil("the reported sync", () -> JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().size() > 0);
+        app.waitUntil("the reported sync", () -> syncs().size() > 0);
         assertEquals(0, LoginTest.count(app, "SELECT COUNT(*) FROM csd_checklist"));
-        JsonObject sync = JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject sync = syncs().get(0).getAsJsonObject();
         assertFalse(sync.get("isCompleted").getAsBoolean());
         assertTrue(sync.get("error").getAsString().contains("500"));
     }
@@ -96,6 +95,11 @@ public class MainScreenTest {
         app.view(R.id.fragmentMain_segnalazioniBanner);
         assertTrue(app.screenText().contains(s(app, R.string.fragment_main_segnalazioni_banner)));
         assertFalse(app.screenText().contains(s(app, R.string.synchronizing_segnalazioni)));
+    }
+
+    /** The sync states that the app has reported to demo's server, oldest first. */
+    private static JsonArray syncs() {
+        return JsonParser.parseString(MrsServer.state("demo", "syncs")).getAsJsonArray();
     }
 
     private static String s(AppDriver app, int res) {
