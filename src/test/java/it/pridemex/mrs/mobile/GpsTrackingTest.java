@@ -85,15 +85,7 @@ public class GpsTrackingTest {
         app.waitFor(RilevamentoActivity.class);
 
         // the report is completed and ended, then uploaded with its track and the areas entered
-        AreasTest.answer(app, 0, "CV-001 - Cartello stop stand 1");
-        AreasTest.answer(app, 1, "LU-001 - Luce di bordo via A");
-        // the main screen's list reloads after the report's end: the upload sends what the list holds
-        app.back().clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitUntil("the ended report listed", () -> app.screenText().matches("(?s).*Ora inizio - fine: \\d\\d:\\d\\d - \\d\\d:\\d\\d.*"));
-        app.menu(R.id.action_upload_reports)
-                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.dialog_upload_reports_success)));
-        JsonObject report = JsonParser.parseString(MrsServer.state("demo", "reports")).getAsJsonArray().get(0).getAsJsonObject()
-                .getAsJsonObject("rilevamento");
+        JsonObject report = endAndUpload(app);
         JsonObject tracciata = report.getAsJsonArray("trackedAreaList").get(0).getAsJsonObject();
         assertEquals(2, tracciata.get("idAreaGPS").getAsInt());
         assertTrue(tracciata.has("oraEntrata") && tracciata.has("oraUscita"));
@@ -101,6 +93,18 @@ public class GpsTrackingTest {
         String track = download("allegati/" + kml);
         assertTrue(track, track.contains(String.format(Locale.US, "<coordinates>\n%f,%f,0.000000\n%f,%f,0.000000\n%f,%f,0.000000\n%f,%f,0.000000\n</coordinates>",
                 inside[1], inside[0], FAR[1], FAR[0], RUNWAY[1], RUNWAY[0], FAR[1], FAR[0])));
+    }
+
+    @Test
+    public void aReportThatGotNoFixIsUploadedWithAnEmptyTrack() throws Exception {
+        AppDriver app = newReport("Censimento segnaletica", () -> { });
+        app.waitFor(RilevamentoActivity.class);
+        JsonObject report = endAndUpload(app);
+        String kml = report.getAsJsonObject("allegatoRilevamento").get("nomeFile").getAsString();
+        assertTrue(MrsServer.state("demo", "files").contains("\"allegati/" + kml + "\""));
+        assertTrue(download("allegati/" + kml).contains("<coordinates>\n</coordinates>"));
+        RecyclerView rows = app.activity().findViewById(R.id.fragmentMain_recyclerView);
+        app.waitUntil("the report gone from the list", () -> rows.getChildCount() == 0);
     }
 
     @Test
@@ -136,6 +140,19 @@ public class GpsTrackingTest {
     }
 
     // ------------------------------------------------------------------------------------------ helpers
+
+    /** Answers the report's two questions, ends it and uploads it from the main screen; answers the uploaded report. */
+    private static JsonObject endAndUpload(AppDriver app) {
+        AreasTest.answer(app, 0, "CV-001 - Cartello stop stand 1");
+        AreasTest.answer(app, 1, "LU-001 - Luce di bordo via A");
+        // the main screen's list reloads after the report's end: the upload sends what the list holds
+        app.back().clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the ended report listed", () -> app.screenText().matches("(?s).*Ora inizio - fine: \\d\\d:\\d\\d - \\d\\d:\\d\\d.*"));
+        app.menu(R.id.action_upload_reports)
+                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.dialog_upload_reports_success)));
+        return JsonParser.parseString(MrsServer.state("demo", "reports")).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("rilevamento");
+    }
 
     static void gps(AppDriver app, double[] latLon) {
         LocationManager lm = (LocationManager) app.activity().getSystemService(Context.LOCATION_SERVICE);

@@ -227,6 +227,8 @@ public class GpsTrackerService extends Service {
                 } catch (IOException e) {
                     Timber.e(e);
                 }
+            } else {
+                salvaKml();
             }
             areaTrackingCallback = event.getAreaTrackingCallback();
             ContextCompat.startForegroundService(this, new Intent(this, ForegroundService.class));
@@ -245,6 +247,11 @@ public class GpsTrackerService extends Service {
 
     private void scriviKml(Location location) {
         coordinateKml.append(String.format(Locale.US, "%f,%f,%f\n", location.getLongitude(), location.getLatitude(), location.getAltitude()));
+        salvaKml();
+    }
+
+    /** Writes the track so far; an empty one when logging starts with no file yet, so the upload finds it. */
+    private void salvaKml() {
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(kml), StandardCharsets.UTF_8)) {
             writer.write(KML_INIZIO + coordinateKml + KML_FINE);
         } catch (IOException e) {
