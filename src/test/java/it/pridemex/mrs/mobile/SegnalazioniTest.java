@@ -159,7 +159,7 @@ public class SegnalazioniTest {
     // ------------------------------------------------------------------------------------------ helpers
 
     /** From the start: logged in, the main screen's sync brings the segnalazioni, the drawer's entry opens them. */
-    private static AppDriver openSegnalazioni() {
+    static AppDriver openSegnalazioni() {
         AppDriver app = AppDriver.startLoggedIn().drawer(R.string.reports).waitFor(SegnalazioniActivity.class);
         return app.waitUntil("the list", () -> numbers(app).size() == 3);
     }
@@ -176,7 +176,7 @@ public class SegnalazioniTest {
         return out;
     }
 
-    private static void openRow(AppDriver app, int index) {
+    static void openRow(AppDriver app, int index) {
         RecyclerView list = app.view(R.id.fragmentSegnalazioni_recyclerView);
         list.getChildAt(index).performClick();
         app.waitFor(SegnalazioneDetailsActivity.class).waitForView(R.id.fragmentSegnalazioneDetails_closeButton)
