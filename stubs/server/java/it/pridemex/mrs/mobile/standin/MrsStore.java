@@ -126,6 +126,9 @@ final class MrsStore {
             case "approveDevice":
                 siteOrFail(args[0]).device(args[1]).addProperty("stato", "REGISTERED");
                 return null;
+            case "withdrawUpdate":
+                updates.remove(args[0]);
+                return null;
             case "addMessage":
                 return Integer.toString(siteOrFail(args[0]).addMessage(JsonParser.parseString(args[1]).getAsJsonObject()));
             case "state":
