@@ -135,11 +135,7 @@ public final class AppDriver {
         d.freshProcess();
         Settings.Secure.putString(d.app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
         // the device is online, on the mobile network
-        ConnectivityManager cm = d.app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        d.network(NetworkCapabilities.TRANSPORT_CELLULAR);
         // the device has the system's settings screen for "install unknown apps"
         Intent settings = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + d.app.getPackageName()));
         ResolveInfo info = new ResolveInfo();
@@ -420,6 +416,16 @@ public final class AppDriver {
             // the main looper's clock goes on with the time waited (delayed posts come due)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
+    }
+
+    /** The device's default network becomes one of this transport (NetworkCapabilities.TRANSPORT_…), online. */
+    public AppDriver network(int transport) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(transport);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        return this;
     }
 
     /** Waits until the current activity is of this class. */

@@ -3,13 +3,11 @@ package it.pridemex.mrs.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import it.pridemex.mrs.mobile.activities.UpdateActivity;
@@ -27,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The code "toscana" (its test environment toscana-test): the mandatory update, Microsoft sign-in only, the Wi-Fi guard. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,22 +76,12 @@ public class ToscanaTest {
         app.chooseAirport("toscana").waitForView(R.id.fragmentRegistration_enableButton);
         String title = app.activity().getString(R.string.toscana_wifi_block_title);
 
-        defaultNetwork(NetworkCapabilities.TRANSPORT_WIFI);
-        app.waitUntil("the guard's dialog", () -> app.dialog() != null && app.screenText().contains(title));
+        app.network(NetworkCapabilities.TRANSPORT_WIFI).waitUntil("the guard's dialog", () -> app.dialog() != null && app.screenText().contains(title));
         app.back();
         assertTrue(app.screenText().contains(title));
 
-        defaultNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
-        app.waitUntil("the guard's dialog gone", () -> app.dialog() == null);
+        app.network(NetworkCapabilities.TRANSPORT_CELLULAR).waitUntil("the guard's dialog gone", () -> app.dialog() == null);
         app.view(R.id.fragmentRegistration_enableButton);
-    }
-
-    private static void defaultNetwork(int transport) {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(transport);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Robolectric's Activity, noting which activity last closed its task (finishAffinity). */
