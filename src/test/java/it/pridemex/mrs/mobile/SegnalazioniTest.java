@@ -145,6 +145,32 @@ public class SegnalazioniTest {
         assertTrue(app.screenText(), app.screenText().contains("#1001\nLa pavimentazione è integra?\nCSD\nBuca stand 2\nNote: Transennata\nChiuso"));
     }
 
+    /**
+     * "Riapri" on a segnalazione the server already closed leaves its stored state pending: the next upload sends it with
+     * another closure, and both leave the device.
+     */
+    @Test
+    public void aReopenedServerClosureUploadsWithAnotherClosure() {
+        AppDriver app = openSegnalazioni();
+        openRow(app, 0);
+        app.click(R.id.fragmentSegnalazioneDetails_closeButton).clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Chiuso", app.text(R.id.fragmentSegnalazioneDetails_statusChip));
+        app.click(R.id.fragmentSegnalazioneDetails_backButton).waitFor(SegnalazioniActivity.class);
+        openRow(app, 2);
+        app.click(R.id.fragmentSegnalazioneDetails_closeButton).type(R.id.dialogInput_inputEditText, "Buca riparata")
+                .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the closed state", () -> "Chiuso".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
+        app.click(R.id.fragmentSegnalazioneDetails_backButton).waitFor(SegnalazioniActivity.class);
+
+        app.menu(R.id.segnalazioni_action_upload).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.synchronization_complete)));
+        assertEquals("CHIUSO", segnalazione("demo", 1003).get("stato").getAsString());
+        JsonObject s1001 = segnalazione("demo", 1001);
+        assertEquals("CHIUSO", s1001.get("stato").getAsString());
+        assertEquals("Transennata\nBuca riparata", s1001.get("note").getAsString());
+        app.waitUntil("the list without both", () -> numbers(app).equals(List.of("#1002")));
+    }
+
     /** The question screen of an inspection opens the segnalazioni of that checklist and question only. */
     @Test
     public void theQuestionScreenOpensItsOwnSegnalazioni() {

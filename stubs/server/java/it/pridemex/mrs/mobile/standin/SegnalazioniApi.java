@@ -64,7 +64,6 @@ final class SegnalazioniApi {
             String stato = str(c, "stato");
             if (s == null || s.get("idAeroporto").getAsInt() != idAeroporto) error = "Segnalazione " + c.get("idSegnalazione") + " sconosciuta";
             else if (!STATI.contains(stato)) error = "Stato non valido: " + stato;
-            else if (stato.equals(str(s, "stato"))) error = "La segnalazione " + s.get("id") + " è già nello stato " + stato;
             else if (!c.has("idOperatore") || site.operatore(c.get("idOperatore").getAsInt()) == null) error = "Operatore sconosciuto";
             rows.add(s);
         }
