@@ -101,12 +101,7 @@ public class SegnalazioniTest {
                 .waitUntil("the open state", () -> "Aperto".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
 
         // closed with a comment, then uploaded from the list's menu
-        app.click(R.id.fragmentSegnalazioneDetails_closeButton).type(R.id.dialogInput_inputEditText, "Buca riparata")
-                .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitUntil("the closed state", () -> "Chiuso".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
-        app.click(R.id.fragmentSegnalazioneDetails_backButton).waitFor(SegnalazioniActivity.class);
-        app.menu(R.id.segnalazioni_action_upload).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.synchronization_complete)));
+        closeAndUpload(app, "Buca riparata");
 
         JsonObject s1001 = segnalazione("demo", 1001);
         assertEquals("CHIUSO", s1001.get("stato").getAsString());
@@ -157,13 +152,7 @@ public class SegnalazioniTest {
         assertEquals("Chiuso", app.text(R.id.fragmentSegnalazioneDetails_statusChip));
         app.click(R.id.fragmentSegnalazioneDetails_backButton).waitFor(SegnalazioniActivity.class);
         openRow(app, 2);
-        app.click(R.id.fragmentSegnalazioneDetails_closeButton).type(R.id.dialogInput_inputEditText, "Buca riparata")
-                .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitUntil("the closed state", () -> "Chiuso".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
-        app.click(R.id.fragmentSegnalazioneDetails_backButton).waitFor(SegnalazioniActivity.class);
-
-        app.menu(R.id.segnalazioni_action_upload).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.synchronization_complete)));
+        closeAndUpload(app, "Buca riparata");
         assertEquals("CHIUSO", segnalazione("demo", 1003).get("stato").getAsString());
         JsonObject s1001 = segnalazione("demo", 1001);
         assertEquals("CHIUSO", s1001.get("stato").getAsString());
@@ -200,6 +189,16 @@ public class SegnalazioniTest {
             if (n != null) out.add(n.getText().toString());
         }
         return out;
+    }
+
+    /** Closes the open details' segnalazione with this comment, goes back to the list and uploads from its menu. */
+    private static void closeAndUpload(AppDriver app, String comment) {
+        app.click(R.id.fragmentSegnalazioneDetails_closeButton).type(R.id.dialogInput_inputEditText, comment)
+                .clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the closed state", () -> "Chiuso".equals(app.text(R.id.fragmentSegnalazioneDetails_statusChip)));
+        app.click(R.id.fragmentSegnalazioneDetails_backButton).waitFor(SegnalazioniActivity.class);
+        app.menu(R.id.segnalazioni_action_upload).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+                .waitUntil("the upload", () -> app.screenText().contains(app.activity().getString(R.string.synchronization_complete)));
     }
 
     static void openRow(AppDriver app, int index) {
