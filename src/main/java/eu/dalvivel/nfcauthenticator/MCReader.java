@@ -50,6 +50,15 @@ public class MCReader {
         return mMFC.isConnected();
     }
 
+    /** Closes the connection to the tag so that it can be connected again. */
+    void close() {
+        try {
+            mMFC.close();
+        } catch (IOException e) {
+            Log.d(LOG_TAG, "Error while closing tag connection", e);
+        }
+    }
+
     /**
      * Reads every block of the sector as a hex string, after authenticating with the key (as key B when
      * useAsKeyB, else as key A). Null when the key does not open the sector.

@@ -59,6 +59,8 @@ public class NFCAuthenticator {
         } catch (IOException e) {
             Log.e(LOG_TAG, "Error during read sector, try with UID");
             throw new ReadingBadgeValueException();
+        } finally {
+            mfr.close();
         }
         if (values == null || values.length<=0 || values[0].length()<=10)
             throw new BadgeNotRecignizedException();
