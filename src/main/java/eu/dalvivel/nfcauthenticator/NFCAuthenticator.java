@@ -41,9 +41,7 @@ public class NFCAuthenticator {
 
 
     public String readValue(Intent intent, Context context, boolean isCounter) throws BadgeNotRecignizedException, ReadingBadgeValueException {
-        if (typeCheck == null) {
-            typeCheck = Common.treatAsNewTag(intent, context);
-        }
+        typeCheck = Common.treatAsNewTag(intent, context);
 
         if (typeCheck == -1 || typeCheck == -2) {
             throw new BadgeNotRecignizedException();
@@ -86,6 +84,9 @@ public class NFCAuthenticator {
                 break;
             case HasNfc:
                 Common.setNfcAdapter(NfcAdapter.getDefaultAdapter(activity));
+                if (Common.getNfcAdapter() == null) {
+                    break;
+                }
                 runStartUpNode(StartUpNode.HasMifareClassicSupport);
                 break;
             case HasMifareClassicSupport:
