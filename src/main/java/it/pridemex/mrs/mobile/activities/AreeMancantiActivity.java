@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.pridemex.mrs.mobile.R;
@@ -41,6 +42,7 @@ public class AreeMancantiActivity extends AppCompatActivity {
 
   private int idRilevamento;
   private int idChecklist;
+  private Disposable areeDisposable;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +74,7 @@ public class AreeMancantiActivity extends AppCompatActivity {
    * succeeds.
    */
   private void getAreeMancantiAndInitViews() {
-    reportService.getValue().getAreeIspezionateFor(idChecklist, idRilevamento)
+    areeDisposable = reportService.getValue().getAreeIspezionateFor(idChecklist, idRilevamento)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(areeGeom -> {
@@ -93,6 +95,14 @@ public class AreeMancantiActivity extends AppCompatActivity {
         }, err ->
             Timber.e(err)
         );
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (areeDisposable != null) {
+      areeDisposable.dispose();
+    }
+    super.onDestroy();
   }
 
   @Override
