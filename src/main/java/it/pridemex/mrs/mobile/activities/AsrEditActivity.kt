@@ -129,7 +129,7 @@ class AsrEditActivity : AppCompatActivity() {
             asrService.upsertAsr(asr, Mode.NEW)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { asr -> this.asr = asr }
+                .subscribe({ asr -> this.asr = asr }, { e -> Timber.e(e) })
             loadFormData()
         }
         bindOnClickListeners()
@@ -190,9 +190,9 @@ class AsrEditActivity : AppCompatActivity() {
     }
 
     /**
-     * Fetches the stored record. Only a non-null result replaces asr, fills the three text fields
-     * and then loads the autocomplete data. A null result or an error is only logged, and form
-     * data is not loaded.
+     * Fetches the stored record. Only a non-null result replaces asr and fills the three text
+     * fields. The autocomplete data is loaded once the fetch ends, also when it finds no record or
+     * fails; an error is also logged.
      */
     private fun loadAsrDataThenFormData(idAsr: Int) {
         asrService.getAsrById(idAsr)
@@ -204,10 +204,12 @@ class AsrEditActivity : AppCompatActivity() {
                     binding.activityAsrEditLuogoField.text = asr.luogo
                     binding.activityAsrEditDescrizioneEventoField.text = asr.descrizioneEvento
                     binding.activityAsrEditEventoSegnalatoAField.text = asr.eventoSegnalatoA
-                    loadFormData()
                 }
             }, { e ->
                 Timber.e(e)
+                loadFormData()
+            }, {
+                loadFormData()
             })
     }
 
@@ -369,7 +371,7 @@ class AsrEditActivity : AppCompatActivity() {
                         val gson = Gson()
                         val errorBody = responseErrorBody.string()
                         try {
-                            gson.fromJson(errorBody, SendAsrErrorResponseDTO::class.java)?.let { dto -> showErrorMessages(dto) }
+                            gson.fromJson(errorBody, SendAsrErrorResponseDTO::class.java)?.let { dto -> showErrorMessages(dto) } ?: showErrorMessages(null)
                         } catch (e: Exception) {
                             Timber.d(e)
                             showErrorMessages(null)
@@ -456,11 +458,11 @@ class AsrEditActivity : AppCompatActivity() {
         asrService.upsertAsr(asr, Mode.EDIT)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { asr ->
+            .subscribe({ asr ->
                 this.asr = asr
                 Timber.d("ASR saved: %s", this.asr.toString())
                 AsrListFragment.ASR_LIST_CHANGED.onNext(Unit)
-            }
+            }, { e -> Timber.e(e) })
     }
 
     /**
