@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.pridemex.mrs.mobile.R;
@@ -35,6 +36,7 @@ public class ConsistenzeMancantiActivity extends AppCompatActivity {
 
   private ActivityConsistenzeMancantiBinding binding;
   private Lazy<ReportService> reportService = KoinJavaComponent.inject(ReportService.class);
+  private Disposable consistenzeDisposable;
 
   private int idRilevamento;
   private int idChecklist;
@@ -65,6 +67,14 @@ public class ConsistenzeMancantiActivity extends AppCompatActivity {
     getConsistenzeMancanti();
   }
 
+  @Override
+  protected void onDestroy() {
+    if (consistenzeDisposable != null) {
+      consistenzeDisposable.dispose();
+    }
+    super.onDestroy();
+  }
+
   private void setupToolbar() {
     setSupportActionBar(binding.activityConsistenzeMancantiToolbar);
     if (getSupportActionBar() != null) {
@@ -74,7 +84,7 @@ public class ConsistenzeMancantiActivity extends AppCompatActivity {
   }
 
   private void getConsistenzeMancanti() {
-    reportService.getValue().getConsistenzeIspezionateENonPerRilevamento(idChecklist, idRilevamento)
+    consistenzeDisposable = reportService.getValue().getConsistenzeIspezionateENonPerRilevamento(idChecklist, idRilevamento)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(consistenzeGeom -> {
