@@ -42,6 +42,7 @@ import com.google.android.gms.maps.model.Polygon
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import it.pridemex.mrs.mobile.R
 import it.pridemex.mrs.mobile.adapters.MarkerLegendAdapter
@@ -112,6 +113,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
     private var quesitoRilevamento: QuesitoRilevamento? = null
     private var quesitoRilevamentoReady: Boolean = false
     private var rilevamentoDisposable: Observable<QuesitoRilevamento>? = null
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +170,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
         val rilevamentoSingle = reportService.getQuesitoRilevamentoById(idRilevamento)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        rilevamentoSingle.subscribe { quesitoRilevamento: QuesitoRilevamento? ->
+        disposables.add(rilevamentoSingle.subscribe({ quesitoRilevamento: QuesitoRilevamento? ->
             this.quesitoRilevamento = quesitoRilevamento
             quesitoRilevamentoReady = true
             if (quesitoRilevamento != null) {
@@ -177,11 +179,12 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
             } else {
                 Timber.tag(TAG).e("Error while loading rilevamento (id: %d)", idRilevamento)
             }
-        }
+        }, { e -> Timber.tag(TAG).e(e, "Error while loading rilevamento (id: %d)", idRilevamento) }))
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.dispose()
         // Dismisses the tracked dialog if it is still showing, so its window does not outlive the
         // activity.
         if (dialog != null && dialog!!.isShowing) {
@@ -213,8 +216,8 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
         // The last known location is saved only after the map has been initialized.
         if (::mMap.isInitialized) {
             outState.putParcelable(KEY_LOCATION, mLastKnowLocation)
-            super.onSaveInstanceState(outState)
         }
+        super.onSaveInstanceState(outState)
     }
 
     /**
@@ -288,6 +291,9 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
             }
         }
         updateLocationUI()
+        if (mLocationPermissionGranted && ::mMap.isInitialized) {
+            getDeviceLocation()
+        }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -333,8 +339,8 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
      * onRequestPermissionsResult.
      */
     private fun getLocationPermission() {
-        // When the permission is already held, the flag is set at once. Otherwise the answer
-        // arrives later in onRequestPermissionsResult with request code
+        // When the permission is already held, the flag is set at once. Otherwise it is requested
+        // once, and the answer arrives later in onRequestPermissionsResult with request code
         // PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION.
         if (ContextCompat.checkSelfPermission(
                 this.applicationContext,
@@ -342,7 +348,8 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             mLocationPermissionGranted = true
-        } else {
+        } else if (!mLocationPermissionRequested) {
+            mLocationPermissionRequested = true
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf<String>(android.Manifest.permission.ACCESS_FINE_LOCATION),
@@ -353,7 +360,8 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
 
     /**
      * Applies the permission flag to the my-location layer. It does nothing before the map exists.
-     * When permission is missing, it clears the stored location and requests the permission again.
+     * When permission is missing, it clears the stored location and requests the permission again,
+     * unless a permission request has already been made.
      */
     private fun updateLocationUI() {
         if (::mMap.isInitialized) {
@@ -401,7 +409,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
 
                 consistenzeReady = true
                 if (consistenze.isEmpty()) {
-                    showNoConsistenzeMessage()
+                    runOnUiThread { showNoConsistenzeMessage() }
                 } else {
                     // The zip function runs before observeOn, on the thread of the sources, so the
                     // fragment lookup and getMapAsync are posted to the main thread.
@@ -420,10 +428,10 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        observable.subscribe(
+        disposables.add(observable.subscribe(
             {},
             { e -> Timber.tag(TAG).e(e) }
-        )
+        ))
     }
 
     /**
@@ -566,11 +574,12 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
                             ).show()
                         }
                     },
+                    { e -> Timber.tag(TAG).e(e) }
                 )
             }
         }
 
-        dialogBuilder.show()
+        dialog = dialogBuilder.show()
     }
 
     /**
@@ -608,7 +617,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
      * way out is the button that closes the activity.
      */
     private fun showNoConsistenzeMessage() {
-        MaterialAlertDialogBuilder(this)
+        dialog = MaterialAlertDialogBuilder(this)
             .setTitle(R.string.dialog_no_consistenze_title)
             .setMessage(R.string.dialog_no_consistenze_message)
             .setPositiveButton(R.string.dialog_no_consistenze_close_map) { dialog, _ ->
@@ -616,7 +625,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
             }
             .setCancelable(false)
             .create()
-            .show()
+        dialog?.show()
 
     }
 
@@ -681,6 +690,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
     private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
     private var mLastKnowLocation: Location? = null
     private var mLocationPermissionGranted: Boolean = false
+    private var mLocationPermissionRequested: Boolean = false
     private var bound: LatLngBounds? = null
     /**
      * Every marker drawn by showConsistenzeOnMap, searched by tag in
