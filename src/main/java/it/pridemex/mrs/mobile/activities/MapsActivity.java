@@ -103,8 +103,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private ExtendedFloatingActionButton centerPointsFab;
 
     /**
-     * Positions received from the intent, read only by buildMarkers; later additions and deletions
-     * go to markers instead.
+     * Positions received from the intent or the saved state, read only by buildMarkers; later
+     * additions and deletions go to markers instead.
      */
     private List<PosizioneGPS> posizioni = new ArrayList<>();
     /**
@@ -113,6 +113,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      * map.
      */
     private Map<Marker, PosizioneGPS> markers = new HashMap<>();
+    private boolean mLocationPermissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +138,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         saveButton = findViewById(R.id.activityMaps_saveButton);
         goToAirportFab = findViewById(R.id.activityMaps_goToAirportFab);
         centerPointsFab = findViewById(R.id.activityMaps_centerPointsFab);
-        if (getIntent() != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(GPS_POSITIONS_KEY)) {
+            posizioni = Parcels.unwrap(savedInstanceState.getParcelable(GPS_POSITIONS_KEY));
+        } else if (getIntent() != null) {
             // A null result is replaced just below with an empty list, so buildMarkers can always
             // iterate.
             posizioni = Parcels.unwrap(getIntent().getParcelableExtra(GPS_POSITIONS_KEY));
@@ -161,8 +164,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         if (mMap != null) {
             outState.putParcelable(KEY_CAMERA_POSITION, mMap.getCameraPosition());
             outState.putParcelable(KEY_LOCATION, mLastKnownLocation);
-            super.onSaveInstanceState(outState);
+            outState.putParcelable(GPS_POSITIONS_KEY, Parcels.wrap(new ArrayList<>(markers.values())));
         }
+        super.onSaveInstanceState(outState);
     }
 
 
@@ -390,7 +394,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             // When permission is not yet granted, the flag stays as it was and the answer comes
             // asynchronously via onRequestPermissionsResult.
             mLocationPermissionGranted = true;
-        } else {
+        } else if (!mLocationPermissionRequested) {
+            mLocationPermissionRequested = true;
             ActivityCompat.requestPermissions(this,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                     PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
@@ -412,6 +417,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         }
         // Refreshes the map's location controls; this does nothing if the map is not ready yet.
         updateLocationUI();
+        if (mLocationPermissionGranted && mMap != null && markers.isEmpty()) {
+            getDeviceLocation();
+        }
     }
 
     /**
@@ -429,7 +437,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             } else {
                 mMap.setMyLocationEnabled(false);
                 mMap.getUiSettings().setMyLocationButtonEnabled(false);
-                // Without permission the stored fix is dropped and permission is requested again.
+                // Without permission the stored fix is dropped and permission is requested again,
+                // unless a request was already made.
                 mLastKnownLocation = null;
                 getLocationPermission();
             }
