@@ -118,7 +118,14 @@ public class PdfPreviewActivity extends AppCompatActivity {
                 mainHandler.post(() -> showPages(pages));
             } catch (IOException | SecurityException error) {
                 Timber.e(error, "Errore durante il rendering dell'anteprima PDF");
-                // Only IOException and SecurityException lead to the error view.
+                // IOException, SecurityException and running out of memory lead to the error view.
+                mainHandler.post(this::showError);
+            } catch (OutOfMemoryError error) {
+                for (Bitmap bitmap : pages) {
+                    bitmap.recycle();
+                }
+                pages.clear();
+                Timber.e(error, "Memoria insufficiente per il rendering dell'anteprima PDF");
                 mainHandler.post(this::showError);
             }
         });
