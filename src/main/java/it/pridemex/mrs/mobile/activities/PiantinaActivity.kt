@@ -102,6 +102,7 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
      * onRequestPermissionsResult; getDeviceLocation fetches nothing while it is false.
      */
     private var mLocationPermissionGranted = false
+    private var mLocationPermissionRequested = false
     private lateinit var mMap: GoogleMap        // The GoogleMap object managed by Google Play Services
     private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
     private var mLastKnowLocation: Location? = null
@@ -171,11 +172,11 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
             getString(R.string.cancel),
             {
                 // With bound set, getDeviceLocation(true) goes straight to saveMapsScreenshot.
-                // Without it, the floor plan bitmap is redrawn from gruppoModel and saved. Outside
-                // save mode this button does nothing.
+                // Without it, when the floor plan image is loaded, the floor plan bitmap is
+                // redrawn from gruppoModel and saved. Outside save mode this button does nothing.
                 if (saveScreenshot && bound != null) {
                     getDeviceLocation(true)
-                } else if (saveScreenshot) {
+                } else if (saveScreenshot && ::gruppoModel.isInitialized && gruppoModel.gruppo.immagine != null) {
                     MapUtils.drawPiantina(applicationContext, gruppoModel) { bitmap, _ ->
                         val fileName = generateUniqueFilename()
                         saveBitmapAsAttachment(bitmap, fileName)
@@ -295,13 +296,13 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
      * the [android.app.Activity.onSaveInstanceState] method to save the state of the activity.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        // Before onMapReady, and always in floor plan mode, mMap is unset and nothing is written
-        // to outState.
+        // Before onMapReady, and always in floor plan mode, mMap is unset and neither entry is
+        // written to outState.
         if (::mMap.isInitialized) {
             outState.putParcelable(KEY_CAMERA_POSITION, mMap.cameraPosition)
             outState.putParcelable(KEY_LOCATION, mLastKnowLocation)
-            super.onSaveInstanceState(outState)
         }
+        super.onSaveInstanceState(outState)
     }
 
     /**
@@ -336,7 +337,7 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
             drawPolygons()
             // If access was not already granted, the request is asynchronous. The flag is
             // therefore still false when getDeviceLocation runs below, and the camera is not
-            // moved; the answer arrives in onRequestPermissionsResult.
+            // moved here; the answer arrives in onRequestPermissionsResult, which fetches it then.
             getLocationPermission()
             updateLocationUI()
             getDeviceLocation()
@@ -360,8 +361,11 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
             }
         }
         // On denial, updateLocationUI clears the location and calls getLocationPermission, which
-        // asks again.
+        // does not ask again once a request has been made. On a grant the location is fetched now.
         updateLocationUI()
+        if (mLocationPermissionGranted && ::mMap.isInitialized) {
+            getDeviceLocation()
+        }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -487,14 +491,16 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
      */
     private fun getLocationPermission() {
         // Checking first avoids a system prompt when access is already granted; otherwise the
-        // answer comes back through onRequestPermissionsResult with request code 1.
+        // request is made once and the answer comes back through onRequestPermissionsResult with
+        // request code 1.
         if (ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             mLocationPermissionGranted = true
-        } else {
+        } else if (!mLocationPermissionRequested) {
+            mLocationPermissionRequested = true
             ActivityCompat.requestPermissions(
                 this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
@@ -531,8 +537,7 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
      */
     private fun loadGruppoAreaGps(idRilevamento: Int) {
         // The model is fetched on an IO thread and handled on the main thread, because the
-        // branches touch views. A load error is only logged, leaving neither image nor map on
-        // screen.
+        // branches touch views. A load error is logged and the error dialog is shown.
         areaGpsService.getGruppoModel(idRilevamento)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -564,6 +569,7 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
                 },
                 { e ->
                     Timber.e(e)
+                    showErrorMessage()
                 }
             )
     }
@@ -663,7 +669,7 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
         colorIndex++
 
         polygon.strokeWidth = 12f
-        polygon.strokeColor = if (fillColor == Color.WHITE) Color.BLACK else fillColor
+        polygon.strokeColor = if ((fillColor or Color.BLACK) == Color.WHITE) Color.BLACK else fillColor
         polygon.fillColor = fillColor
         return colorArgb
     }
