@@ -223,7 +223,7 @@ public class SegnalazioniActivity extends AppCompatActivity {
 
             @Override
             public void onProgress(int current, int total) {
-                setMessage(getString(R.string.uploading_segnalazioni), ProgressDialog.MessageType.SUCCESS);
+                setMessage(getString(R.string.uploading_segnalazioni), ProgressDialog.MessageType.INFO);
             }
         });
     }
