@@ -154,7 +154,7 @@ class StartingActivity : AppCompatActivity() {
             .setTitle(R.string.permissions_request)
             .setMessage(permissionsRequestMessage)
             .setPositiveButton(R.string.mdtp_ok) { _, _ ->
-                requestPermissions()
+                requestMultiplePermissionsLauncher.launch(getPermissions())
             }
             .setNegativeButton(R.string.exit) { _, _ ->
                 finishAffinity()
