@@ -122,8 +122,10 @@ class UpdateActivity: AppCompatActivity() {
             override fun onSuccess(response: AppUpdateDTO) {
                 runOnUiThread {
                     mandatoryUpdate = response.blocking
-                    // 10231 is the version code of this build
-                    if (10231 < response.lastVersionCode) {
+                    // Compare against the version code of the installed build
+                    @Suppress("DEPRECATION")
+                    val installedVersionCode = packageManager.getPackageInfo(packageName, 0).versionCode
+                    if (installedVersionCode < response.lastVersionCode) {
                         if (hasInstallPermission()) {
                             startUpdate(response)
                         } else {
@@ -262,7 +264,7 @@ class UpdateActivity: AppCompatActivity() {
                     Timber.d("On download finished")
                     runOnUiThread {
                         binding.auProgressBar.isIndeterminate = false
-                        binding.auProgressBar.progress = 100
+                        binding.auProgressBar.progress = binding.auProgressBar.max
                         binding.auProgressText.visibility = View.GONE
                         binding.auMessage.text = getString(R.string.update_download_successful)
 
@@ -276,6 +278,7 @@ class UpdateActivity: AppCompatActivity() {
                         binding.auProgressBar.visibility = View.GONE
                         binding.auProgressText.visibility = View.GONE
                         binding.auMessage.text = getString(R.string.update_download_failed_placeholder, reason.localizedMessage)
+                        showRetryButton()
                     }
                 }
 
@@ -285,6 +288,7 @@ class UpdateActivity: AppCompatActivity() {
                         binding.auProgressBar.visibility = View.GONE
                         binding.auProgressText.visibility = View.GONE
                         binding.auMessage.text = getString(R.string.update_download_canceled)
+                        showRetryButton()
                     }
                 }
             }
