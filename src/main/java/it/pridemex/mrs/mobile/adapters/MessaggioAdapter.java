@@ -43,13 +43,14 @@ public class MessaggioAdapter extends RecyclerView.Adapter<MessaggioAdapter.Bind
         AdapterMessaggioBinding binding = holder.binding;
         // Each bind creates a new view model, so a recycled holder never shows the previous
         // message's data.
-        binding.setViewModel(new MessaggioEmergenzaViewModel(messaggi.get(position)));
+        MessaggioEmergenza messaggio = messaggi.get(position);
+        binding.setViewModel(new MessaggioEmergenzaViewModel(messaggio));
 
-        // The list lookup runs when the row is clicked, not when it is bound. It reads the message
-        // at the bound position from whatever list the field holds at that moment.
-        binding.adapterMessaggioLayout.setOnClickListener(v -> handler.onMessaggioClick(messaggi.get(position).getId()));
+        // The list lookup runs when the row is bound, not when it is clicked. A click reports the
+        // message the row is currently showing.
+        binding.adapterMessaggioLayout.setOnClickListener(v -> handler.onMessaggioClick(messaggio.getId()));
 
-        binding.adapterMessaggioMenu.setOnClickListener(v -> handler.onMenuClick(messaggi.get(position).getId(), v));
+        binding.adapterMessaggioMenu.setOnClickListener(v -> handler.onMenuClick(messaggio.getId(), v));
     }
 
     @Override
