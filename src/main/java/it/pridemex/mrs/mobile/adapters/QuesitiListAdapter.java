@@ -11,6 +11,8 @@ package it.pridemex.mrs.mobile.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -437,6 +439,7 @@ public class QuesitiListAdapter extends BaseAdapter implements ListAdapter {
      */
     public void editQuesitoItem(QuesitoRilevamento itemRil) {
         quesitoService.getValue().getQuesitoById(itemRil.getIdQuesito()).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                 .subscribe(quesito -> {
                     QuesitoItem itemLista = findQuesitoItem(quesito);
                     itemLista.setQuesito(quesito);
