@@ -18,7 +18,7 @@ public interface AeroportoDao extends BaseDao<Aeroporto> {
     @Query("SELECT * FROM aeroporto")
     List<Aeroporto> getAll();
 
-    @Query(value = "Select * from aeroporto WHERE aeroporto_id in (:aeroporti)")
+    @Query(value = "Select * from aeroporto WHERE aeroporto_id not in (:aeroporti)")
     List<Aeroporto> getAllNotIn(int... aeroporti);
 
     /**
