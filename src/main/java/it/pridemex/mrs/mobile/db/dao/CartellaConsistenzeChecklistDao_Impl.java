@@ -385,7 +385,7 @@ public final class CartellaConsistenzeChecklistDao_Impl implements CartellaConsi
   public List<CartellaConsistenzeChecklist> findByIdAeroporto(Integer idAeroporto) {
     // The join keeps only links whose cartella has the given id_aeroporto. A null argument binds
     // NULL and yields an empty list.
-    final String _sql = "SELECT * FROM cartelle_consistenze_checklist  join cartelle_consistenze cc on cc.id = cartelle_consistenze_checklist.id_cartella_consistenze  where cc.id_aeroporto = ?";
+    final String _sql = "SELECT cartelle_consistenze_checklist.* FROM cartelle_consistenze_checklist  join cartelle_consistenze cc on cc.id = cartelle_consistenze_checklist.id_cartella_consistenze  where cc.id_aeroporto = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (idAeroporto == null) {
