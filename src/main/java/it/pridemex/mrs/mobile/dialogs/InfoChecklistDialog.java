@@ -52,17 +52,23 @@ public class InfoChecklistDialog extends DialogFragment {
     private Lazy<ChecklistService> checklistService = KoinJavaComponent.inject(ChecklistService.class);
 
     /**
-     * The id lives only in a field, so newInstance is the way to give the dialog its checklist.
+     * The id is kept in a field and in the arguments, so newInstance is the way to give the dialog its checklist.
      */
     public static InfoChecklistDialog newInstance(int idCheclist) {
         InfoChecklistDialog dialog = new InfoChecklistDialog();
         dialog.idChecklist = idCheclist;
+        Bundle args = new Bundle();
+        args.putInt("idChecklist", idCheclist);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if(getArguments() != null) {
+            idChecklist = getArguments().getInt("idChecklist", idChecklist);
+        }
         // The views are held as final locals so the asynchronous callback below can update them
         // after onCreateDialog has returned.
         final View layout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_info_checklist, null);
