@@ -123,12 +123,15 @@ public class SegnalazioniFilterDialog extends DialogFragment {
                 // nomi are equal, sort them by id
                 Collections.sort(mChecklists, (checklist, checklist2) -> {
                     int result;
-                    // Codice is compared only when both items have one; otherwise nome decides,
+                    // Codice is compared when both items have one; an item with a codice comes
+                    // before one without; otherwise nome decides,
                     // and id breaks ties. Codici that are equal ignoring case and surrounding
                     // spaces, such as "A1" and " a1", count as equal with no further tie-break.
                     if (checklist.getCodice() != null && checklist2.getCodice() != null) {
                         result = checklist.getCodice().trim().compareToIgnoreCase(
                                 checklist2.getCodice().trim());
+                    } else if (checklist.getCodice() != null || checklist2.getCodice() != null) {
+                        result = checklist.getCodice() != null ? -1 : 1;
                     } else if ((result = checklist.getNome().trim().compareToIgnoreCase(
                             checklist2.getNome().trim())) == 0) {
                         result = checklist.getId() - checklist2.getId();
