@@ -10,7 +10,7 @@ public enum TipoProfilo {
     SMS_AMMINISTRATORE("Amministratore SMS"),
     SUPERVISORE("Supervisore"),
     AMMINISTRATORE("Amministratore"),
-    OPERATORE("OperatoreDTO"),
+    OPERATORE("Operatore"),
     RILEVATORE("Rilevatore"),
     RICEZIONE_GSR("Ricezione GSR"),
     MANUTENZIONE("Manutenzione");
