@@ -164,7 +164,7 @@ class AsrListFragment : BaseFragment() {
                                 .deleteAsrById(asr.id)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { result ->
+                                .subscribe({ result ->
                                     if (result) {
                                         Toast.makeText(activity, R.string.asr_deleted_successfully, Toast.LENGTH_SHORT).show()
 
@@ -174,7 +174,10 @@ class AsrListFragment : BaseFragment() {
                                         Toast.makeText(activity, R.string.asr_deleted_error, Toast.LENGTH_SHORT).show()
                                     }
                                     dialog.dismiss()
-                                }
+                                }, { error ->
+                                    Timber.e(error)
+                                    dialog.dismiss()
+                                })
                         }
                         .setNegativeButton(R.string.cancel) { dialog, _ ->
                             dialog.dismiss()
@@ -189,9 +192,11 @@ class AsrListFragment : BaseFragment() {
                         asrService.value.sendAsr(asr)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { result ->
+                            .subscribe({ result ->
                                 Timber.d("ASR send -> result: %s", result)
-                            }
+                            }, { error ->
+                                Timber.e(error)
+                            })
                 }
                 else -> return@setOnMenuItemClickListener false
             }
@@ -208,7 +213,7 @@ class AsrListFragment : BaseFragment() {
      * stays on screen.
      */
     private fun loadAllAsr() {
-        asrService.value
+        compositeDisposable.add(asrService.value
             .getEnrichedAsrForCurrentOperatorAndAeroport()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -222,6 +227,7 @@ class AsrListFragment : BaseFragment() {
                     Timber.e(error)
                 }
             )
+        )
     }
 
     override fun onDestroyView() {
