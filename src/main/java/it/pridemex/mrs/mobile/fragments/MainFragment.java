@@ -221,7 +221,7 @@ public class MainFragment extends BaseFragment implements MainActivity.OnSegnala
 
                                     // A new layout manager and adapter are built on each reload
                                     // instead of updating the existing adapter's data.
-                                    if (getActivity() != null && models != null) {
+                                    if (getActivity() != null && models != null && binding != null) {
                                         getActivity().runOnUiThread(() -> {
                                             binding.fragmentMainRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                                             binding.fragmentMainRecyclerView.setHasFixedSize(true);
@@ -335,7 +335,7 @@ public class MainFragment extends BaseFragment implements MainActivity.OnSegnala
 
                                     // Runs even when models is null, so a null conversion result
                                     // still switches the screen to the empty message.
-                                    if (getActivity() != null) {
+                                    if (getActivity() != null && binding != null) {
                                         getActivity().runOnUiThread(() -> {
                                             // For example, an operator with no reports at this
                                             // airport gets an empty list here and sees only the
