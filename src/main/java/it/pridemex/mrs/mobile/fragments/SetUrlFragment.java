@@ -31,6 +31,7 @@ import it.pridemex.mrs.mobile.services.network.MrsUrlService;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Lazy;
 
@@ -154,7 +155,7 @@ public class SetUrlFragment extends BaseFragment {
                         }
                         binding.fragmentSetUrlAirportInputLayout.setError(null);
                         showProgress(true);
-                        final String airport = binding.fragmentSetUrlAirportInputText.getText().toString().toLowerCase().trim();
+                        final String airport = binding.fragmentSetUrlAirportInputText.getText().toString().toLowerCase(Locale.ROOT).trim();
                         final String serverUrl = urlService.buildCurrentUrl(airport);
                         new PingTask(new PingTask.PinkCallback() {
 
