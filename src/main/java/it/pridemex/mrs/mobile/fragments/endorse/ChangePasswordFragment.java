@@ -60,8 +60,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable error) {
-                Timber.e(error);
-                throw new IllegalArgumentException("UserID must not be null!");
+                Timber.e(error, "Unable to load the stored password for user %d", userId);
             }
         });
 
@@ -100,8 +99,10 @@ public class ChangePasswordFragment extends BaseFragment {
                                                 final Operatore operator = cache.getValue().getSelectedOperator();
                                                 final Aeroporto airport = cache.getValue().getSelectedAirport();
                                                 eventTracker.getValue().track(Event.EventType.LOGIN, EventTrackerUtils.INSTANCE.trackLogin(operator, airport));
-                                                startActivity(new Intent(getActivity(), MainActivity.class));
-                                                getActivity().finish();
+                                                if (getActivity() != null) {
+                                                    startActivity(new Intent(getActivity(), MainActivity.class));
+                                                    getActivity().finish();
+                                                }
                                             } else if (response.getError() != null && getActivity() != null) {
                                                 getActivity().runOnUiThread(() -> {
                                                     binding.fragmentChangePasswordProgressLayout.setVisibility(View.GONE);
