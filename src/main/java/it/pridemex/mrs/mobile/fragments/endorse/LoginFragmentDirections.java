@@ -75,7 +75,8 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getUserId() {
-      return (int) arguments.get("userId");
+      Object userId = arguments.get("userId");
+      return userId == null ? 0 : (int) userId;
     }
 
     @Override
