@@ -54,8 +54,8 @@ public class RegistrationFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The header text is the version placeholder string formatted with a fixed version value.
-        headerViewModel = new MRSHeaderViewModel(getString(R.string.version_placeholder, "1.2.31"));
+        // The header text is the version placeholder string formatted with the build's version name.
+        headerViewModel = new MRSHeaderViewModel(getString(R.string.version_placeholder, BuildConfig.VERSION_NAME));
     }
 
     @Override
