@@ -89,6 +89,9 @@ public class WaitingFragment extends BaseFragment {
             boolean loading = savedInstanceState.getBoolean(LOADING_STATE_KEY, false);
             headerViewModel.setLoading(loading);
             enableViews(!loading);
+            // A check that was pending belonged to the previous instance, so it is issued again here.
+            if (loading)
+                binding.fragmentWaitingCheckButton.callOnClick();
         }
 
         super.onViewStateRestored(savedInstanceState);
