@@ -65,13 +65,11 @@ public class ImageAdapter extends PagerAdapter {
         if (url.startsWith("/")) {
             url = url.substring(1);
         }
-        if (url.startsWith("http://") || url.startsWith("https://")) {
-            url = url.replace("https://", "");
-            url = url.replace("http://", "");
-        }
-        // The base address and path are joined by plain concatenation, with no separator added, so
-        // the path is appended directly to whatever getCurrentUrl returns.
-        String fullUrl = MrsUrlService.getInstance(container.getContext()).getCurrentUrl() + url;
+        boolean absolute = url.startsWith("http://") || url.startsWith("https://");
+        // An absolute address is loaded as it is. A relative path is joined to the base address by
+        // plain concatenation, with no separator added, so it is appended directly to whatever
+        // getCurrentUrl returns.
+        String fullUrl = absolute ? url : MrsUrlService.getInstance(container.getContext()).getCurrentUrl() + url;
         Timber.tag(TAG).d("Loading image %s (url: %s)", url, fullUrl);
 
         // The spinner is started before Glide takes it, so it animates while the image loads.
