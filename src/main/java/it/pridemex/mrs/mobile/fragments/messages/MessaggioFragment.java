@@ -103,6 +103,7 @@ public class MessaggioFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding.fragmentMessaggioMapView.onDestroy();
         binding = null;
     }
 
