@@ -190,7 +190,7 @@ public class ControlliFragment extends Fragment {
                     // per question.
                     setupDomandeRecyclerView(wrapper.getDomande(), wrapper.getRisposte());
                     setupRisposteRecyclerView(wrapper.getRisposte());
-                });
+                }, e -> Timber.e(e));
 
         // The areas screen receives both the checklist and the rilevamento id.
         binding.fragmentControlliAreeButton.setOnClickListener(view -> {
@@ -214,7 +214,7 @@ public class ControlliFragment extends Fragment {
                         // A list holding a single null element counts as empty. For example,
                         // [null] keeps the button hidden, while [null, x] shows it because its
                         // size is 2.
-                        if (list != null && !list.isEmpty() && !(list.size() == 1 && list.get(0) == null)) {
+                        if (binding != null && list != null && !list.isEmpty() && !(list.size() == 1 && list.get(0) == null)) {
                             /* Qualche consistenza non è stata controllata - Mostro il pulsante */
                             requireActivity().runOnUiThread(() -> {
                                 binding.fragmentControlliConsistenzeButton.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class ControlliFragment extends Fragment {
                                 });
                             });
                         }
-                    });
+                    }, e -> Timber.e(e));
         }
 
         // Unlike the other screens, this one receives only the checklist id, under the key
@@ -253,7 +253,7 @@ public class ControlliFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isGrf -> {
-                    if (getActivity() != null) {
+                    if (getActivity() != null && binding != null) {
                         getActivity().runOnUiThread(() -> {
                             binding.fragmentControlliAnomalieButton.setVisibility(isGrf ? View.GONE : View.VISIBLE);
                         });
