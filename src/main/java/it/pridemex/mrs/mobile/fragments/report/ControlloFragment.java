@@ -1905,7 +1905,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
      */
     private void initGsr() {
         Aeroporto aeroporto = cache.getValue().getSelectedAirport();
-        if(!Boolean.TRUE.equals(aeroporto.getModuloSmsAbilitato()) || isGRF) binding.fragmentControlloGsrLayout.setVisibility(View.GONE);
+        if(aeroporto == null || !Boolean.TRUE.equals(aeroporto.getModuloSmsAbilitato()) || isGRF) binding.fragmentControlloGsrLayout.setVisibility(View.GONE);
         else {
             binding.fragmentControlloGsrLayout.setVisibility(View.VISIBLE);
             checklistService.getValue().getLuoghiAndSoggettiMap()
@@ -1937,8 +1937,8 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
     }
 
     /**
-     * Loaded in initGsr and used by both GSR setups; its lists are changed in place when the empty
-     * items are inserted.
+     * Loaded in initGsr and used by both GSR setups; the empty items are inserted into copies of
+     * its lists, so they stay unchanged.
      */
     private LuoghiAndSoggettiMap luoghiAndSoggettiMap;
     /**
@@ -1999,6 +1999,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                             List<DettaglioSoggetto> dettagli = this.luoghiAndSoggettiMap.getSoggetti().get(soggetto);
                             // A type with no entry in the map keeps the previous detail adapter.
                             if (dettagli != null) {
+                                dettagli = new ArrayList<>(dettagli);
                                 dettagli.add(0, emptyDettaglioSoggetto);
 
                                 // update dettaglio soggetto adapter
@@ -2070,6 +2071,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                             for (DettaglioSoggetto d : dettagli) {
                                 if (d.getId() == idDettaglioSoggettoSet) {
                                     // add empty dettaglio soggetto item for select
+                                    dettagli = new ArrayList<>(dettagli);
                                     dettagli.add(0, emptyDettaglioSoggetto);
 
                                     // set selected text in select
@@ -2140,6 +2142,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                             // populate dettaglio luogo spinner retrieving dettagli from luogo
                             List<DettaglioLuogo> dettagli = this.luoghiAndSoggettiMap.getLuoghi().get(luogo);
                             if (dettagli != null) {
+                                dettagli = new ArrayList<>(dettagli);
                                 dettagli.add(0, emptyDettaglioLuogo);
 
                                 // update dettaglio luogo adapter
@@ -2208,6 +2211,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                                 if (d.getId() == idDettaglioLuogoSet) {
 
                                     // add empty dettaglio luogo item for select
+                                    dettagli = new ArrayList<>(dettagli);
                                     dettagli.add(0, emptyDettaglioLuogo);
 
                                     // set selected text in luogo select
