@@ -446,6 +446,7 @@ public class QuesitoRilevamentoFragment extends BaseFragment implements QuesitoM
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(availableConsistenze -> {
+                    if (binding == null) return;
 
                     // The info button starts hidden and is shown again below once a consistenza is
                     // selected.
@@ -888,7 +889,7 @@ public class QuesitoRilevamentoFragment extends BaseFragment implements QuesitoM
     private void initLabels()
     {
         if (!TextUtils.isEmpty(quesitoModel.getQuesito().getCodice())) {
-            codiceLayout.setVisibility(View.GONE);
+            codiceLayout.setVisibility(View.VISIBLE);
             codiceValueTextView.setText(quesitoModel.getQuesito().getCodice());
         }
         else
@@ -971,7 +972,7 @@ public class QuesitoRilevamentoFragment extends BaseFragment implements QuesitoM
     {
         // Asks ChecklistService whether the checklist is GRF, stores the flag for
         // setupAnomaliaChiusaCheckbox and, when it is true, hides the anomaly-closed section.
-        // anomaliaChiusaLayout being non-null shows the views are bound.
+        // binding being non-null shows the views are bound.
         checklistService.getValue().isGRF(idChecklist)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -982,7 +983,7 @@ public class QuesitoRilevamentoFragment extends BaseFragment implements QuesitoM
 
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(() -> {
-                            if (anomaliaChiusaLayout != null) {
+                            if (binding != null) {
                                 if(isGrf)
                                     binding.fragmentQuesitoRilevamentoAnomaliaChiusaLayout.setVisibility(View.GONE);
                             }
