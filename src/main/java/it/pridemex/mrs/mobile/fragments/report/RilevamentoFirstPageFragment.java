@@ -37,6 +37,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.pridemex.mrs.mobile.R;
@@ -78,6 +79,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import kotlin.Lazy;
 
@@ -141,6 +143,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
      * before the binding is dropped.
      */
     private final Map<TextView, GeneralTextWatcher> textWatchers = new HashMap<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private FragmentRilevamentoFirstpageBinding binding;
     /**
      * onResume sets this flag. While it is true, onRilevamentoLoaded also asks the activity to
@@ -211,6 +214,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
         // The watchers hold lambdas that capture this fragment and its models. Detaching them here
         // pairs with the entries added in initNote and initCondizioni.
         removeTextWatchers();
+        disposables.clear();
         binding = null;
     }
 
@@ -221,6 +225,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
         for (Map.Entry<TextView, GeneralTextWatcher> entry : textWatchers.entrySet()) {
             entry.getKey().removeTextChangedListener(entry.getValue());
         }
+        textWatchers.clear();
     }
 
     private void initGestureDetector(View root) {
@@ -257,7 +262,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
      */
     @Subscribe
     public void onCentralButtonUpdated(CentralButtonUpdatedEvent event) {
-        if (getActivity() != null) {
+        if (getActivity() != null && rilevamento != null) {
             // The bundle carries the checklist id taken from the record together with the stored
             // record id.
             QuesitoBundle quesitoBundle = new QuesitoBundle.Builder()
@@ -352,7 +357,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
         // is currently selected.
         int idChecklist = cache.getValue().getSelectedChecklistId();
 
-        checklistService.getValue().getCondizioniByChecklistAndRilevamento(idChecklist, idRilevamento)
+        disposables.add(checklistService.getValue().getCondizioniByChecklistAndRilevamento(idChecklist, idRilevamento)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(condizioneCardModels -> {
@@ -411,7 +416,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
                                 // A null value is treated as "N", so the box starts unchecked and
                                 // adds no answer.
                                 String valore = voce.getValore() != null ? voce.getValore() : "N";
-                                if (valore.equals("Y")) {
+                                if (valore.equalsIgnoreCase("Y")) {
                                     nDomandeNRisposte.aggiungiRisposta(checkboxId);
                                 }
                                 checkBox.setChecked(valore.equalsIgnoreCase("Y"));
@@ -525,7 +530,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
                         // counters, including the titles of cards added earlier.
                         refreshTitlesColor();
                     }
-                }, throwable -> Timber.e(throwable));
+                }, throwable -> Timber.e(throwable)));
     }
 
     /**
@@ -536,7 +541,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
     private void initAnalisi() {
         int idChecklist = cache.getValue().getSelectedChecklistId();
 
-        checklistService.getValue().getAnalisiByChecklistAndRilevamento(idChecklist, idRilevamento)
+        disposables.add(checklistService.getValue().getAnalisiByChecklistAndRilevamento(idChecklist, idRilevamento)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(analisiCardModel -> {
@@ -581,7 +586,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
                     // load may have hidden it.
                     getActivity().runOnUiThread(() -> binding.fragmentRilevamentoFirstPageAnalisiCard.setVisibility(View.VISIBLE));
 
-                }, throwable -> Timber.e(throwable));
+                }, throwable -> Timber.e(throwable)));
     }
 
     /**
@@ -593,16 +598,27 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
                 binding.fragmentRilevamentoFirstPageDateInputEditText.setOnClickListener(view -> {
                     Date date = rilevamento.getData();
                     MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
-                    // With no stored date, the picker opens on its default selection.
+                    // With no stored date, the picker opens on its default selection. The picker
+                    // expects UTC midnight of the day to preselect.
                     if (date != null) {
-                        datePickerBuilder.setSelection(date.getTime());
+                        Calendar localDay = Calendar.getInstance();
+                        localDay.setTime(date);
+                        Calendar utcDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        utcDay.clear();
+                        utcDay.set(localDay.get(Calendar.YEAR), localDay.get(Calendar.MONTH), localDay.get(Calendar.DAY_OF_MONTH));
+                        datePickerBuilder.setSelection(utcDay.getTimeInMillis());
                     }
                     datePickerBuilder.setTitleText(R.string.date_select);
                     MaterialDatePicker<Long> datePicker = datePickerBuilder.build();
                     datePicker.addOnPositiveButtonClickListener(selection -> {
-                        // The picker's selection is milliseconds since the epoch, and it becomes
-                        // the new record date directly.
-                        rilevamento.setData(new Date(selection));
+                        // The picker's selection is UTC midnight of the chosen day, and that day
+                        // becomes the new record date at local midnight.
+                        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        utc.setTimeInMillis(selection);
+                        Calendar local = Calendar.getInstance();
+                        local.clear();
+                        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+                        rilevamento.setData(local.getTime());
                         refreshDate();
                     });
                     datePicker.show(getParentFragmentManager(), datePicker.toString());
@@ -857,11 +873,11 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
     private void refreshHeaders() {
         if (getActivity() != null) {
             int idChecklist = cache.getValue().getSelectedChecklistId();
-            checklistService.getValue().getChecklistBy(idChecklist)
+            disposables.add(checklistService.getValue().getChecklistBy(idChecklist)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(checklist -> {
-                        if (checklist != null) {
+                        if (checklist != null && getActivity() != null) {
                             getActivity().runOnUiThread(() -> {
                                 if (!TextUtils.isEmpty(checklist.getHeader1())) {
                                     binding.fragmentRilevamentoFirstPageHeader1InputLayout.setVisibility(View.VISIBLE);
@@ -887,7 +903,7 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
                                 }
                             });
                         }
-                    }, throwable -> Timber.e(throwable));
+                    }, throwable -> Timber.e(throwable)));
         }
     }
 
