@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.pridemex.mrs.mobile.R;
@@ -55,6 +56,7 @@ public class SignatureDialogFragment extends DialogFragment {
     public static final String KEY_ALLEGATO_ID = "allegato_id";
 
     private static final String ARG_ID_RILEVAMENTO = "id_rilevamento";
+    private static final String STATE_PREVIOUS_ORIENTATION = "previous_orientation";
 
     private final Lazy<AllegatoService> allegatoService = KoinJavaComponent.inject(AllegatoService.class);
 
@@ -65,6 +67,10 @@ public class SignatureDialogFragment extends DialogFragment {
      * stays -1 until onStart runs.
      */
     private int previousOrientation = -1;
+    private boolean orientationCaptured = false;
+
+    private boolean saving = false;
+    private Disposable saveDisposable;
 
     public SignatureDialogFragment() {
     }
@@ -88,6 +94,18 @@ public class SignatureDialogFragment extends DialogFragment {
         // A light theme with no action bar. Together with the window size set in onStart, it makes
         // the dialog fill the screen.
         setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_PREVIOUS_ORIENTATION)) {
+            previousOrientation = savedInstanceState.getInt(STATE_PREVIOUS_ORIENTATION);
+            orientationCaptured = true;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (orientationCaptured) {
+            outState.putInt(STATE_PREVIOUS_ORIENTATION, previousOrientation);
+        }
     }
 
     @Nullable
@@ -141,7 +159,10 @@ public class SignatureDialogFragment extends DialogFragment {
         if (getActivity() != null) {
             // The current value is recorded before landscape is forced, so onDismiss can put it
             // back.
-            previousOrientation = getActivity().getRequestedOrientation();
+            if (!orientationCaptured) {
+                previousOrientation = getActivity().getRequestedOrientation();
+                orientationCaptured = true;
+            }
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
@@ -155,13 +176,21 @@ public class SignatureDialogFragment extends DialogFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Salva la firma come bitmap e crea l'allegato
      */
     private void saveFirma() {
         // Every guard here returns silently and leaves the dialog open: no context or view, a
         // missing rilevamento id (-1), or no bitmap.
-        if (getContext() == null || signatureView == null) {
+        if (saving || getContext() == null || signatureView == null) {
             return;
         }
 
@@ -199,7 +228,8 @@ public class SignatureDialogFragment extends DialogFragment {
         }
 
         // Crea l'allegato nel database
-        allegatoService.getValue()
+        saving = true;
+        saveDisposable = allegatoService.getValue()
                 .createAllegatoForQuesitoRilevamento(idRilevamento, null, filePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +247,10 @@ public class SignatureDialogFragment extends DialogFragment {
                             getParentFragmentManager().setFragmentResult(KEY_RESULT, result);
                             dismiss();
                         },
-                        throwable -> Timber.e(throwable)
+                        throwable -> {
+                            saving = false;
+                            Timber.e(throwable);
+                        }
                 );
     }
 }
