@@ -533,6 +533,7 @@ public class SegnalazioneDetailsFragment extends BaseFragment {
                     risposteCondizioniLayout.setVisibility(View.GONE);
                 }
             } else {
+                contentLayout.removeAllViews();
                 for (final CondizioneRispostaModel condizioneRisposta : condizioneRispostaModels) {
                     // Inflated with attachToRoot false so that the block is added explicitly
                     // further down.
@@ -562,8 +563,8 @@ public class SegnalazioneDetailsFragment extends BaseFragment {
                         risposteLayout.addView(rispostaLayout);
                     }
                     if (getActivity() != null) {
-                        // The block is appended through runOnUiThread, so existing children of
-                        // contentLayout are kept and the new block goes after them.
+                        // The block is appended through runOnUiThread after the blocks of this
+                        // pass; blocks from an earlier pass were removed above.
                         getActivity().runOnUiThread(() -> contentLayout.addView(view));
                     }
                 }
@@ -632,6 +633,7 @@ public class SegnalazioneDetailsFragment extends BaseFragment {
                 // Each ready callback sets the type to satellite; the mapType field is not
                 // reapplied here.
                 googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+                googleMap.clear();
                 // The map section is also hidden when there are no GPS positions or a needed view
                 // is missing.
                 if (segnalazione == null || segnalazione.getPosizioniGps() == null || mapView == null || mapTypeFab == null || mapLayout == null) {
