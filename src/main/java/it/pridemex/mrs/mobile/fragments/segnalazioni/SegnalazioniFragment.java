@@ -252,6 +252,9 @@ public class SegnalazioniFragment extends BaseFragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(segnalazioneChecklists -> {
+                        if (binding == null) {
+                            return;
+                        }
                         final List<SegnalazioneModel> newModels = SegnalazioneModel.from(segnalazioneChecklists);
 
                         models.clear();
@@ -259,10 +262,10 @@ public class SegnalazioniFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                         // Data saved during another operator's sync stays hidden behind the empty
                         // message, although models still holds it, until this operator syncs.
-                        if (newModels.isEmpty() || lastOperatorSyncIsNotCurrentOperator()) {
+                        if (isListTabSelected() && (newModels.isEmpty() || lastOperatorSyncIsNotCurrentOperator())) {
                             binding.fragmentSegnalazioniEmptyTextView.setVisibility(View.VISIBLE);
                             binding.fragmentSegnalazioniRecyclerView.setVisibility(View.GONE);
-                        } else {
+                        } else if (isListTabSelected()) {
                             binding.fragmentSegnalazioniEmptyTextView.setVisibility(View.GONE);
                             binding.fragmentSegnalazioniRecyclerView.setVisibility(View.VISIBLE);
                         }
@@ -348,7 +351,7 @@ public class SegnalazioniFragment extends BaseFragment {
                 // paging.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(() -> {
-                        setBannerVisible(true);
+                        if (binding != null) setBannerVisible(true);
                         updateScrollingState(false, true);
                     });
                 }
@@ -383,6 +386,9 @@ public class SegnalazioniFragment extends BaseFragment {
                     remoteVersion = databaseVersionDTO.getVersioneDatabaseSegnalazioni();
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(() -> {
+                            if (binding == null) {
+                                return;
+                            }
 
                             if (savedVersion < remoteVersion || lastOperatorSyncIsNotCurrentOperator()) {
                                 setBannerVisible(true);
@@ -411,11 +417,11 @@ public class SegnalazioniFragment extends BaseFragment {
     }
 
     /**
-     * Runs only with an activity attached and the list tab selected; it then shows the empty text
+     * Runs only with an activity and a view and the list tab selected; it then shows the empty text
      * when models is empty and the list otherwise.
      */
     private void flipEmptyMessage() {
-        if (getActivity() == null) {
+        if (getActivity() == null || binding == null) {
             return;
         }
 
@@ -521,7 +527,7 @@ public class SegnalazioniFragment extends BaseFragment {
             }
         })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe();
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(o -> { }, Timber::e);
     }
 
     /**
@@ -618,6 +624,7 @@ public class SegnalazioniFragment extends BaseFragment {
                         }, throwable -> {
                             Timber.e(throwable);
                             setMessage(getString(R.string.error_while_sync), ProgressDialog.MessageType.ERROR);
+                            updateScrollingState(false, null);
                         });
 
             });
