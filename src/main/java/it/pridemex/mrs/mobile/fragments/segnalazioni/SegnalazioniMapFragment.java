@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.pridemex.mrs.mobile.R;
@@ -112,6 +113,7 @@ public class SegnalazioniMapFragment extends BaseFragment implements OnMapReadyC
      * Latest result that arrived before the map was ready; a newer result replaces an older one.
      */
     private List<SegnalazioneModel> pendingModels = null;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Koin resolves these lazily on the first getValue call.
@@ -170,6 +172,7 @@ public class SegnalazioniMapFragment extends BaseFragment implements OnMapReadyC
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        disposables.clear();
         // The MapView is destroyed before binding is dropped; later callbacks bail out on a null
         // mMap or binding.
         binding.fragmentSegnalazioniMapMap.onDestroy();
@@ -179,6 +182,10 @@ public class SegnalazioniMapFragment extends BaseFragment implements OnMapReadyC
         mMap = null;
         cameraPositioned = false;
         manuallyPositioned = false;
+        selectedMarker = null;
+        currentPopupView = null;
+        lastBounds = null;
+        pendingModels = null;
     }
 
     @Subscribe
@@ -277,7 +284,7 @@ public class SegnalazioniMapFragment extends BaseFragment implements OnMapReadyC
         // The host must be a SegnalazioniActivity, because the filter is read through that cast;
         // without an attached activity nothing loads.
         if (getActivity() == null) return;
-        segnalazioniService.getValue()
+        disposables.add(segnalazioniService.getValue()
                 .getSegnalazioniByFilter(((SegnalazioniActivity) getActivity()).getFilter())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,12 +295,13 @@ public class SegnalazioniMapFragment extends BaseFragment implements OnMapReadyC
                     } else {
                         pendingModels = models;
                     }
-                }, Timber::e);
+                }, Timber::e));
     }
 
     private void drawMarkers(List<SegnalazioneModel> models) {
         if (mMap == null || binding == null) return;
         // Every earlier marker is removed before redrawing the full list.
+        dismissMarkerPopup();
         mMap.clear();
 
         List<SegnalazioneModel> withPosition = new ArrayList<>();
