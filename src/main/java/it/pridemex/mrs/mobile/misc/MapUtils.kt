@@ -50,7 +50,8 @@ object MapUtils {
         Thread {
             val imgFile = File(context.filesDir, gruppoModel.gruppo.immagine)
             val piantinaBitmap =
-                BitmapFactory.decodeFile(imgFile.absolutePath).copy(Bitmap.Config.ARGB_8888, true)
+                BitmapFactory.decodeFile(imgFile.absolutePath)?.copy(Bitmap.Config.ARGB_8888, true)
+                    ?: return@Thread
             val c = Canvas(piantinaBitmap)
             val paint = Paint()
             paint.style = Paint.Style.FILL
