@@ -61,13 +61,19 @@ public class PingTask {
                     .add(new KotlinJsonAdapterFactory())
                     .build();
             // Retrofit throws if baseProfileUrl is not a valid HTTP URL or does not end in a
-            // slash. That exception stays on the executor thread and never reaches the listener.
-            Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(baseProfileUrl)
-                    .client(client)
-                    .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build();
+            // slash. That exception is reported to the listener as a failure.
+            Retrofit retrofit;
+            try {
+                retrofit = new Retrofit.Builder()
+                        .baseUrl(baseProfileUrl)
+                        .client(client)
+                        .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build();
+            } catch (IllegalArgumentException e) {
+                listener.onFailed(e);
+                return;
+            }
             RestInterface retrofitService = retrofit.create(RestInterface.class);
             // With RxJava2CallAdapterFactory.create() the call runs synchronously when subscribed,
             // so both callbacks fire on the executor thread, not the UI thread.
