@@ -37,7 +37,7 @@ object EventTrackerUtils {
     fun trackReport(report: Rilevamento?): String {
         // Serializing and then parsing again gives a separate object, so setting the condition
         // entries below leaves the caller's report unchanged.
-        val reportCopy = gson.fromJson(gson.toJson(report), Rilevamento::class.java)
+        val reportCopy = gson.fromJson(gson.toJson(report), Rilevamento::class.java) ?: return gson.toJson(report)
         reportCopy.vociCondizioneRilevamento = reportService.getVociCondizioni(reportCopy.id)
         return gson.toJson(reportCopy)
     }
