@@ -339,7 +339,7 @@ public class MRSRepository {
 
                             // The GPS areas collected above are saved together with their groups
                             // in this one call.
-                            progress += gruppiAreeGPS.size();
+                            progress += gruppiAreeGPS.size() + aree.size();
                             callback.onProgress(progress, totalObjects);
 
                             Timber.i("Saved %d GPS groups!", gruppiAreeGPS.size());
@@ -481,9 +481,8 @@ public class MRSRepository {
                     // Consistenze
                     UpdateMiddleLayer.fromConsistenze(consistenzaList, idAeroporto, updateMiddleLayer);
 
-                    // The same localCallback is passed to all three service calls below, so
-                    // whichever of them invokes onSuccess or onError triggers setSyncState and the
-                    // caller's callback each time it does.
+                    // Errors from any of the three service calls below trigger setSyncState and the
+                    // caller's callback; only the middle-layer save, the last one, reports success.
                     SimpleOperationCallback<Void> localCallback = new SimpleOperationCallback<Void>() {
                         @Override
                         public void onError(Throwable throwable) {
@@ -504,16 +503,17 @@ public class MRSRepository {
                         }
                     };
 
-                    // Operators and work groups are not part of the middle layer; they are handled
-                    // separately right after.
-                    airportService.getValue().deleteDataByAirportAndSaveFromMiddleLayer(idAeroporto, updateMiddleLayer, localCallback);
-
                     // aggiorniamo solo i gruppi di lavoro
                     Map<Integer, List<Integer>> operatoriGruppi = buildOperatoriGruppiFrom(operatori);
                     // Work groups are wiped for all airports and then saved again from the freshly
-                    // downloaded list.
+                    // downloaded list, on this thread, so they are stored before the middle-layer
+                    // save below reports success.
                     gruppiLavoroService.getValue().deleteAll(localCallback);
                     gruppiLavoroService.getValue().saveGruppiLavoro(gruppiLavoro, operatoriGruppi, localCallback);
+
+                    // Operators and work groups are not part of the middle layer; they are handled
+                    // separately above.
+                    airportService.getValue().deleteDataByAirportAndSaveFromMiddleLayer(idAeroporto, updateMiddleLayer, localCallback);
 
                     return true;
                 })
@@ -579,13 +579,13 @@ public class MRSRepository {
                             // A non-null response whose getSuccess() is false is treated as
                             // onFailure and nothing is deleted locally.
                             if (result != null && result.getSuccess()) {
+                                // Deletes by the ids in the wrapper that was sent, so rows
+                                // added locally after the wrapper was built are kept for the
+                                // next upload.
+                                for (SegnalazioneDaChiudereDTO dto : wrapper.getData()) {
+                                    segnalazioniService.getValue().deleteById(dto.getIdSegnalazione(), idAeroporto);
+                                }
                                 if (callback != null) {
-                                    // Deletes by the ids in the wrapper that was sent, so rows
-                                    // added locally after the wrapper was built are kept for the
-                                    // next upload.
-                                    for (SegnalazioneDaChiudereDTO dto : wrapper.getData()) {
-                                        segnalazioniService.getValue().deleteById(dto.getIdSegnalazione(), idAeroporto);
-                                    }
                                     callback.onSuccess(result);
                                 }
                             } else {
@@ -808,20 +808,26 @@ public class MRSRepository {
                                     Gson gson = new Gson();
                                     // The error body can be read only once, so it is kept in a
                                     // local string before parsing.
-                                    final String err = response.errorBody().string();
                                     try {
+                                        final String err = response.errorBody().string();
                                         ErrorDTO errorDTO = gson.fromJson(err, ErrorDTO.class);
                                         if (errorDTO != null) {
                                             Result<OperatoreDTO, ErrorDTO> r = new Result<>();
                                             r.setError(errorDTO);
                                             otterDTOObservableEmitter.onNext(r);
                                             otterDTOObservableEmitter.onComplete();
+                                        } else {
+                                            otterDTOObservableEmitter.onError(e);
                                         }
                                     } catch (Exception ex) {
                                         Timber.d(ex);
                                         otterDTOObservableEmitter.onError(ex);
                                     }
+                                } else {
+                                    otterDTOObservableEmitter.onError(e);
                                 }
+                            } else {
+                                otterDTOObservableEmitter.onError(e);
                             }
                         });
             } catch (Exception e) {
