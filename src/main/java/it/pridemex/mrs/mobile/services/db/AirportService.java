@@ -179,7 +179,7 @@ public class AirportService extends BaseDatabaseService {
     public void deleteDataByAirportAndSaveFromMiddleLayer(int idAeroporto, UpdateMiddleLayer middleLayer, OperationCallback<Void> callback) {
         Observable.concat(deleteDataByAirport(idAeroporto), saveDataFromMiddleLayer(middleLayer, idAeroporto, callback))
                 .subscribeOn(scheduler)
-                .subscribe();
+                .subscribe(v -> { }, e -> callback.onError(e));
     }
 
     private Observable<Void> deleteDataByAirport(int idAeroporto) {
