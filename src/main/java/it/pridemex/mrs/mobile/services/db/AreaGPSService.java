@@ -345,7 +345,8 @@ public class AreaGPSService extends BaseDatabaseService {
             try {
                 Rilevamento rilevamento = rilevamentoDao.getById(idRilevamento);
                 Checklist checklist = checklistDao.getById(rilevamento.getIdChecklist());
-                GruppoLavoro gruppoLavoro = gruppoLavoroDao.getById(checklist.getIdGruppoLavoro());
+                GruppoLavoro gruppoLavoro = checklist.getIdGruppoLavoro() != null ?
+                        gruppoLavoroDao.getById(checklist.getIdGruppoLavoro()) : null;
                 GruppoAreaGPS gruppoAreaGPS = gruppoAreaGPSDao.getById(checklist.getIdGruppoAreaGPS());
                 // getAreeForMap receives the checklist id and reloads the same checklist itself.
                 List<AreaGPS> areeForMap = getAreeForMap(checklist.getId(), idRilevamento);
@@ -374,10 +375,11 @@ public class AreaGPSService extends BaseDatabaseService {
         if (checklist != null) {
             Integer idGruppoAreaGps = checklist.getIdGruppoAreaGPS();
             if (idGruppoAreaGps != null) {
-                GruppoLavoro gruppoLavoro = gruppoLavoroDao.getById(checklist.getIdGruppoLavoro());
+                GruppoLavoro gruppoLavoro = checklist.getIdGruppoLavoro() != null ?
+                        gruppoLavoroDao.getById(checklist.getIdGruppoLavoro()) : null;
                 // Uses the same random-inspection condition as getSelectableAreeGpsFor, so the map
                 // and the selection list agree on which set of areas applies.
-                if (gruppoLavoro.getIspezioniRandom() && checklist.getNumAreeIspezioniRandom() > 0) {
+                if (gruppoLavoro != null && gruppoLavoro.getIspezioniRandom() && checklist.getNumAreeIspezioniRandom() > 0) {
                     List<AreaRilevamento> areeRilevamento = areaRilevamentoDao.getAreaRilevamentoByRilevamento(idRilevamento);
                     for (AreaRilevamento areaRilevamento : areeRilevamento) {
                         AreaGPS areaGPS = areaGPSDao.getById(areaRilevamento.getIdAreaGps());
