@@ -186,7 +186,10 @@ public class AsrService extends BaseDatabaseService {
     public Observable<Asr> getAsrById(int id) {
         return Observable.create(emitter -> {
             try {
-                emitter.onNext(asrDao.findById(id));
+                Asr asr = asrDao.findById(id);
+                if (asr != null) {
+                    emitter.onNext(asr);
+                }
                 emitter.onComplete();
             } catch (Throwable e) {
                 emitter.onError(e);
