@@ -668,7 +668,7 @@ public class ReportService extends BaseDatabaseService {
                 if (checklist.getTipoChecklist() == TipoChecklist.ISPETTIVA && checklist.getIdGruppoLavoro() != null) {
                     GruppoLavoro gruppoLavoro = gruppoLavoroDao.getById(checklist.getIdGruppoLavoro());
                     // Ispezioni random attive solo se abilitate sul gruppo di lavoro e con più di 0 aree
-                    boolean diritto = gruppoLavoro.getIspezioniRandom() && checklist.getNumAreeIspezioniRandom() > 0;
+                    boolean diritto = gruppoLavoro != null && gruppoLavoro.getIspezioniRandom() && checklist.getNumAreeIspezioniRandom() > 0;
 
                     rilevamento.setIspezioniRandomAttive(diritto);
                 }
@@ -951,7 +951,8 @@ public class ReportService extends BaseDatabaseService {
                 // menu.
                 Rilevamento rilevamento = rilevamentoDao.getById(item.getQuesitoRilevamento().getIdRilevamento());
                 Checklist checklist = checklistDao.getById(rilevamento.getIdChecklist());
-                GruppoLavoro gruppoLavoro = gruppoLavoroDao.getById(checklist.getIdGruppoLavoro());
+                GruppoLavoro gruppoLavoro = checklist.getIdGruppoLavoro() != null ?
+                    gruppoLavoroDao.getById(checklist.getIdGruppoLavoro()) : null;
 
                 // Verifiche sull'editabilità
                 // Con ispezioni random e ordine delle aree obbligatorio, il controllo è bloccato
@@ -1062,14 +1063,15 @@ public class ReportService extends BaseDatabaseService {
                 }
 
                 // Controllo se il gruppo di lavoro prevede ispezioni random
-                GruppoLavoro gruppoLavoro = gruppoLavoroDao.getById(checklist.getIdGruppoLavoro());
-                // gruppoLavoro is used without a null check below, so a checklist whose work group
-                // row is missing ends in onError.
+                GruppoLavoro gruppoLavoro = checklist.getIdGruppoLavoro() != null ?
+                    gruppoLavoroDao.getById(checklist.getIdGruppoLavoro()) : null;
+                // A checklist with no work group, or whose work group row is missing, uses the
+                // group's active areas as usual.
                 List<AreaGPS> areeAttive = new ArrayList<>();
                 boolean sort = true;
                 // Random mode needs the group switch and a positive area count, the same rule as
                 // in createIfNotExist.
-                if (gruppoLavoro.getIspezioniRandom() && checklist.getNumAreeIspezioniRandom() > 0) {
+                if (gruppoLavoro != null && gruppoLavoro.getIspezioniRandom() && checklist.getNumAreeIspezioniRandom() > 0) {
                     // Ho le aree random salvate
 
                     // Recupero quelle aree
