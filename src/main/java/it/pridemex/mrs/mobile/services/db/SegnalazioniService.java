@@ -119,8 +119,8 @@ public class SegnalazioniService extends BaseDatabaseService {
                 // onSuccess(true) is sent, with no progress calls.
                 if(!toSave.isEmpty()) {
                     int total = toSave.size();
-                    // Progress starts at 0 of total, and each iteration then reports its
-                    // zero-based index. With 3 items the calls are (0,3), (0,3), (1,3), (2,3).
+                    // Progress starts at 0 of total, and each iteration then reports the
+                    // count saved so far. With 3 items the calls are (0,3), (1,3), (2,3), (3,3).
                     listener.onProgress(0, total);
                     for (int i = 0; i < total; i++) {
                         SegnalazioneChecklist segnalazioneChecklist = toSave.get(i);
@@ -130,7 +130,7 @@ public class SegnalazioniService extends BaseDatabaseService {
                         // just above. A segnalazione whose parent is not stored locally is
                         // therefore saved without that link rather than making the insert fail.
                         segnalazioneChecklistDao.insert(segnalazioneChecklist);
-                        listener.onProgress(i, total);
+                        listener.onProgress(i + 1, total);
                     }
                 }
 
@@ -175,7 +175,7 @@ public class SegnalazioniService extends BaseDatabaseService {
                         segnalazioneChecklistDao.deleteByAirportAndIds(idAeroporto, idToDelete);
                         segnalazioneChecklistDao.insert(segnalazioneChecklist);
 
-                        listener.onProgress(i, total);
+                        listener.onProgress(i + 1, total);
                     }
                 }
                 listener.onSuccess(true);
