@@ -47,8 +47,8 @@ public class GpsPoint {
         double[] coord = new double[3];
 
         coord[0] = K.EARTH_RADIUS * Math.cos(this.latRad) * Math.cos(this.lonRad);
-        coord[1] = K.EARTH_RADIUS * Math.sin(this.latRad) * Math.cos(this.lonRad);
-        coord[2] = K.EARTH_RADIUS * Math.sin(this.lonRad);
+        coord[1] = K.EARTH_RADIUS * Math.cos(this.latRad) * Math.sin(this.lonRad);
+        coord[2] = K.EARTH_RADIUS * Math.sin(this.latRad);
 
         return coord;
     }
@@ -97,11 +97,13 @@ public class GpsPoint {
     }
 
     /**
-     * Only lat and lon change; latRad and lonRad keep their constructor values.
+     * Adds the other point's lat and lon; latRad and lonRad follow the new values.
      */
     public void plus(GpsPoint gps) {
         this.lat += gps.lat;
         this.lon += gps.lon;
+        this.latRad = Math.toRadians(this.lat);
+        this.lonRad = Math.toRadians(this.lon);
     }
 
     @Override
