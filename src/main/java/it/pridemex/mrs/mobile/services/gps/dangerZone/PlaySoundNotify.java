@@ -13,7 +13,7 @@ public class PlaySoundNotify implements INotifyable {
     private int soundFile;
     private Context ctx;
     private MediaPlayer mPlayer;
-    private boolean running = true;
+    private volatile boolean running = true;
 
     public PlaySoundNotify(long sleepTime, int soundFile, Context ctx) {
         this.sleepTime = sleepTime;
@@ -37,7 +37,11 @@ public class PlaySoundNotify implements INotifyable {
         while(this.running) {
             try {
                 Thread.sleep(this.sleepTime);
-                this.mPlayer.start();
+                synchronized (this) {
+                    if (this.running) {
+                        this.mPlayer.start();
+                    }
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -46,8 +50,13 @@ public class PlaySoundNotify implements INotifyable {
 
     @Override
     public void stop() {
-        this.mPlayer.stop();
-        this.running = false;
+        synchronized (this) {
+            if (this.running) {
+                this.mPlayer.stop();
+                this.mPlayer.release();
+            }
+            this.running = false;
+        }
     }
 
     @Override
