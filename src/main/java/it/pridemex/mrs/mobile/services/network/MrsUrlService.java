@@ -238,7 +238,7 @@ public class MrsUrlService extends ContextWrapper {
 
         HttpUrl.Builder builder = HttpUrl.parse("https://www.updates-d.example/api/apps/".concat(appName))
                 .newBuilder()
-                .addQueryParameter("version_code", String.valueOf(10231));
+                .addQueryParameter("version_code", String.valueOf(BuildConfig.VERSION_CODE));
 
         String airport = getCurrentAirport();
         // param1 is omitted for null or empty names, which includes every build that cannot change
