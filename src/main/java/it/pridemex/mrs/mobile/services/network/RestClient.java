@@ -30,7 +30,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import timber.log.Timber;
 
 public class RestClient {
-    private static RestClient INSTANCE;
+    private static volatile RestClient INSTANCE;
 
     /**
      * Double-checked creation; the URL is read from MrsUrlService only once, on first creation.
