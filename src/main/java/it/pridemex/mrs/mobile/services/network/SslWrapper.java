@@ -11,6 +11,7 @@ import it.pridemex.mrs.mobile.App;
 
 import java.io.InputStream;
 import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 
 import javax.net.ssl.SSLContext;
@@ -28,14 +29,17 @@ public class SslWrapper {
         try {
             //Certificate is loaded from raw folder
             MrsUrlService urlService = MrsUrlService.getInstance(App.app);
-            InputStream caInput = App.app.getResources().openRawResource(urlService.getCertRawFile());
+            Certificate ca;
+            try (InputStream caInput = App.app.getResources().openRawResource(urlService.getCertRawFile())) {
+                ca = CertificateFactory.getInstance("X.509").generateCertificate(caInput);
+            }
 
             //Creating a KeyStore Containing our trusted CAs
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             // A KeyStore must be loaded before entries can be added; loading from null creates an
             // empty one, so the certificate added below is its only entry.
             keyStore.load(null, null);
-            keyStore.setCertificateEntry("ca", CertificateFactory.getInstance("X.509").generateCertificate(caInput));
+            keyStore.setCertificateEntry("ca", ca);
 
             //getting the TrustManagerFactory
             sslWrapper.tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
