@@ -46,10 +46,10 @@ public class EndorseActivity extends AppCompatActivity {
         runOnUiThread(() -> {
           // A null response is ignored, so no update screen opens.
           if (response != null) {
-            int currentBuildVersion = 10231;
+            int currentBuildVersion = BuildConfig.VERSION_CODE;
             int lastVersionCode = response.getLastVersionCode();
-            // The comparison is strict. A last version code of 10232 opens UpdateActivity, while
-            // 10231 or lower does nothing.
+            // The comparison is strict. A last version code above this build's opens UpdateActivity,
+            // while an equal or lower one does nothing.
             if (currentBuildVersion < lastVersionCode) {
               startActivity(new Intent(EndorseActivity.this, UpdateActivity.class));
             }

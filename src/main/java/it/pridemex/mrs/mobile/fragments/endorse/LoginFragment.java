@@ -168,7 +168,7 @@ public class LoginFragment extends BaseFragment {
      */
     private void checkVersionUpdated() {
         Integer oldVersion = Hawk.get("it.pridemex.mrs.mobile.v2.misc.K.keys.versionKey", null);
-        Integer currentVersion = 10231;
+        Integer currentVersion = BuildConfig.VERSION_CODE;
 
         if (oldVersion == null || oldVersion < currentVersion) {
             Hawk.put("it.pridemex.mrs.mobile.v2.misc.K.keys.versionKey", currentVersion);
