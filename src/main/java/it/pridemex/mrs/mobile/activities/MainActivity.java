@@ -46,6 +46,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import it.pridemex.mrs.mobile.BuildConfig;
 import it.pridemex.mrs.mobile.R;
 import it.pridemex.mrs.mobile.adapters.MenuAdapter;
 import it.pridemex.mrs.mobile.databinding.ActivityMainBinding;
@@ -201,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         // The header shows the formatted version string plus the operator and airport name read
         // from the cache; the selected airport must be non-null here because getNome is called on
         // it.
-        binding.setVersionViewModel(new MRSHeaderViewModel(getString(R.string.version_placeholder, "1.2.31")));
+        binding.setVersionViewModel(new MRSHeaderViewModel(getString(R.string.version_placeholder, BuildConfig.VERSION_NAME)));
         binding.setUserViewModel(new OperatorViewModel(cache.getValue().getSelectedOperator(),
                 cache.getValue().getSelectedAirport().getNome()));
 

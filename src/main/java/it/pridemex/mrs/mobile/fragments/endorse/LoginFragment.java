@@ -88,7 +88,7 @@ public class LoginFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         airportViewModel = new ViewModelProvider(this).get(AirportViewModel.class);
-        headerViewModel = new MRSHeaderViewModel(getString(R.string.version_placeholder, "1.2.31"));
+        headerViewModel = new MRSHeaderViewModel(getString(R.string.version_placeholder, BuildConfig.VERSION_NAME));
         cache.getValue().clear();
 
         mrsUrlService = MrsUrlService.getInstance(requireContext());

@@ -51,9 +51,9 @@ public class WaitingFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The header shows the version placeholder formatted with the same fixed value used on the
-        // registration screen.
-        headerViewModel = new MRSHeaderViewModel(getString(R.string.version_placeholder, "1.2.31"));
+        // The header shows the version placeholder formatted with the build's version name, as on
+        // the registration screen.
+        headerViewModel = new MRSHeaderViewModel(getString(R.string.version_placeholder, BuildConfig.VERSION_NAME));
     }
 
     @Override
