@@ -187,6 +187,8 @@ public class ChecklistService extends BaseDatabaseService {
                     return c1.getNome().trim().compareToIgnoreCase(c2.getNome().trim());
                   } else if (c1.getCodice() != null && c2.getCodice() != null) {
                     return c1.getCodice().trim().compareToIgnoreCase(c2.getCodice().trim());
+                  } else if (c1.getCodice() != null || c2.getCodice() != null) {
+                    return c1.getCodice() != null ? -1 : 1;
                   }
                   return c1.getId() - c2.getId();
                 })
