@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import okhttp3.HttpUrl;
@@ -89,7 +90,7 @@ public class MrsUrlService extends ContextWrapper {
         if(getCurrentAirport() == null) {
             return false;
         }
-        final String currentAirportLower = getCurrentAirport().toLowerCase();
+        final String currentAirportLower = getCurrentAirport().toLowerCase(Locale.ROOT);
         final List<String> airportsOnlyWithAzure = List.of(
             "toscana",
             "toscana-test"
@@ -102,7 +103,7 @@ public class MrsUrlService extends ContextWrapper {
         if (currentAirport == null) {
             return false;
         }
-        final String currentAirportLower = currentAirport.toLowerCase();
+        final String currentAirportLower = currentAirport.toLowerCase(Locale.ROOT);
         final List<String> toscanaAirports = List.of(
             "toscana",
             "toscana-test"
@@ -156,7 +157,7 @@ public class MrsUrlService extends ContextWrapper {
         // while the current key keeps newAirport as given: "Toscana" stores "toscana-test" in
         // both, but " Garda" lists "garda" and saves " Garda".
         String strippedLowercaseAirport = newAirport
-                .toLowerCase()
+                .toLowerCase(Locale.ROOT)
                 .trim();
         stringStoreManager.addString(strippedLowercaseAirport);
         // Rebuilding here resets the cert and auth fields for the new airport before it is
@@ -253,7 +254,7 @@ public class MrsUrlService extends ContextWrapper {
     public boolean isSea() {
         String currentAirport = getCurrentAirport();
         // Case-insensitive substring match, so both "sea" and "sea-test" count.
-        return currentAirport != null && currentAirport.toLowerCase().contains("sea");
+        return currentAirport != null && currentAirport.toLowerCase(Locale.ROOT).contains("sea");
     }
 
     private static void initHawk(final Context base) {
