@@ -42,7 +42,7 @@ public class MrsUrlService extends ContextWrapper {
      */
     private int currentAzureConfigFile = -1;
 
-    public static MrsUrlService getInstance(Context base) {
+    public static synchronized MrsUrlService getInstance(Context base) {
         if (INSTANCE == null) {
             INSTANCE = new MrsUrlService(base);
             // Hawk must be built before getCurrentAirport reads it, and the store must be assigned

@@ -48,7 +48,7 @@ public class RestClient {
         return INSTANCE;
     }
 
-    private RestInterface restInterface;
+    private volatile RestInterface restInterface;
 
     private RestClient(final String baseUrl) {
         setBaseUrl(baseUrl);
