@@ -44,9 +44,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The base URL is read on every bind, so a change of current server affects every row
-        // bound afterwards. The entry is concatenated directly, with no separator added between
-        // base and path.
-        final String url = MrsUrlService.getInstance(holder.imageView.getContext()).getCurrentUrl() + urls.get(position);
+        // bound afterwards. An absolute entry is loaded as it is; a relative one is concatenated
+        // directly, with no separator added between base and path.
+        final String entry = urls.get(position);
+        final String url = entry.startsWith("http://") || entry.startsWith("https://") ? entry
+                : MrsUrlService.getInstance(holder.imageView.getContext()).getCurrentUrl() + entry;
 
         // A new progress drawable is made for each bind and started, so it animates as the
         // placeholder until Glide replaces it with the image or the error icon.
