@@ -426,7 +426,9 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
      */
     private void aggiornaObbligatorietaArea(){
         if(getActivity() != null)
-            getActivity().runOnUiThread(() -> binding.fragmentControlloTendinaAreaGps.setRequired(isAreaObbligatoria()));
+            getActivity().runOnUiThread(() -> {
+                if (binding != null) binding.fragmentControlloTendinaAreaGps.setRequired(isAreaObbligatoria());
+            });
     }
 
     /**
@@ -586,7 +588,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
 
 
                                 }, Timber::e);
-                    });
+                    }, Timber::e);
         }
     }
 
@@ -616,6 +618,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consistenze -> {
+                    if (binding == null) return;
 
                     // The list from the service is kept and changed in place below, when the empty
                     // item is inserted.
@@ -1127,7 +1130,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                     isGRF = grf;
                     aggiornaObbligatorietaArea();
 
-                    if(getActivity() != null){
+                    if(getActivity() != null && binding != null){
                         getActivity().runOnUiThread(() -> {
 
                             if(grf){
