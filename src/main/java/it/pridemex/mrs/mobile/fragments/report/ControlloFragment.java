@@ -987,7 +987,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
 
     private void initLabels(){
         if(!TextUtils.isEmpty(quesitoModel.getQuesito().getCodice())){
-            binding.fragmentControlloCodiceLayout.setVisibility(View.GONE);
+            binding.fragmentControlloCodiceLayout.setVisibility(View.VISIBLE);
             binding.fragmentControlloCodiceValue.setText(quesitoModel.getQuesito().getCodice());
         } else binding.fragmentControlloCodiceLayout.setVisibility(View.GONE);
     }
