@@ -728,7 +728,7 @@ public class MainActivity extends AppCompatActivity {
                     return true;
                 })
                 .doOnError(e -> Timber.e(e))
-                .subscribe();
+                .subscribe(r -> { }, e -> { });
         // The forceSync flag is removed as soon as the check is subscribed, before its result
         // arrives.
         Hawk.delete("it.pridemex.mrs.mobile.v2.misc.K.keys.forceSync");
