@@ -382,7 +382,7 @@ public class MRSRepository {
     /**
      * Runs on the io scheduler and needs a non-null callback. It deletes all work groups, updates
      * the operators, then saves the new groups with their operator mapping. Progress goes from 0
-     * to the operator count and then success.
+     * to the total of operators and groups and then success.
      */
     public void synchronizeGruppiLavoro(final OperationCallback<Boolean> callback) {
         Observable.zip(
@@ -398,8 +398,8 @@ public class MRSRepository {
                     try {
                         Map<Integer, List<Integer>> operatoriGruppi = buildOperatoriGruppiFrom(operatori);
 
-                        // For example 10 operators and 4 work groups give a total of 14, while the
-                        // second progress call reports 10.
+                        // For example 10 operators and 4 work groups give a total of 14, which the
+                        // second progress call reports.
                         int totalObjects = operatori.size() + gruppiLavoro.size();
 
                         gruppiLavoroService.getValue().deleteAll(localCallback);
@@ -409,7 +409,7 @@ public class MRSRepository {
                         callback.onProgress(0, totalObjects);
                         gruppiLavoroService.getValue().saveGruppiLavoro(gruppiLavoro, operatoriGruppi, localCallback);
 
-                        callback.onProgress(operatori.size(), totalObjects);
+                        callback.onProgress(totalObjects, totalObjects);
                         callback.onSuccess(true);
                     } catch (Exception e) {
                         Timber.tag(TAG).e(e);
