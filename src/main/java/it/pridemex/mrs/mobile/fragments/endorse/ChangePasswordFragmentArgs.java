@@ -50,7 +50,8 @@ public class ChangePasswordFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getUserId() {
-    return (int) arguments.get("userId");
+    Object userId = arguments.get("userId");
+    return userId == null ? 0 : (int) userId;
   }
 
   @SuppressWarnings("unchecked")
@@ -136,7 +137,8 @@ public class ChangePasswordFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getUserId() {
-      return (int) arguments.get("userId");
+      Object userId = arguments.get("userId");
+      return userId == null ? 0 : (int) userId;
     }
   }
 }
