@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -22,6 +25,7 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J1 (first start: the airport code) and J8 (changing it later). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +56,16 @@ public class AirportChoiceTest {
     }
 
     @Test
+    public void aPermissionDeniedBeforeIsExplainedAndOkAsksTheSystemForIt() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        AppDriver app = AppDriver.start(DEVICE);
+        app.waitUntil("the reason", () -> app.dialog() != null);
+        assertTrue(app.screenText(), app.screenText().contains(Manifest.permission.CAMERA));
+        app.clickDialogButton(DialogInterface.BUTTON_POSITIVE).waitForView(R.id.fragmentSetUrl_saveButton);
+    }
+
+    @Test
     public void codeWhoseServerFailsKeepsTheCodeScreenWithItsMessage() {
         AppDriver app = AppDriver.start(DEVICE).waitForView(R.id.fragmentSetUrl_saveButton);
 
@@ -64,6 +78,10 @@ public class AirportChoiceTest {
         MrsServer.failNext("mobile/getRegistrationStatus.rpc", 503);
         app.type(R.id.fragmentSetUrl_airportInputText, "demo").click(R.id.fragmentSetUrl_saveButton)
                 .waitUntil("the server's error", () -> app.activity().getString(R.string.unreachable_server)
+                        .equals(app.error(R.id.fragmentSetUrl_airportInputLayout)));
+        // a code too long for a host name
+        app.type(R.id.fragmentSetUrl_airportInputText, "x".repeat(64)).click(R.id.fragmentSetUrl_saveButton)
+                .waitUntil("the long code's error", () -> app.activity().getString(R.string.unreachable_server)
                         .equals(app.error(R.id.fragmentSetUrl_airportInputLayout)));
 
         assertTrue(app.activity() instanceof SetUrlActivity);

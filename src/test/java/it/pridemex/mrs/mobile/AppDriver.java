@@ -133,6 +133,10 @@ public final class AppDriver {
         MrsServer.reset();
         AppDriver d = new AppDriver();
         d.freshProcess();
+        // an exception that reaches the main thread's handler ends the app on a device: here it fails the test
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        });
         Settings.Secure.putString(d.app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
         // the device is online, on the mobile network
         d.network(NetworkCapabilities.TRANSPORT_CELLULAR);

@@ -64,6 +64,8 @@ public class AppUpdateTest {
                 .waitUntil("the failure", () -> app.text(R.id.au_message).startsWith(
                         app.activity().getString(R.string.update_download_failed_placeholder, "Error 404")));
         assertTrue(app.activity().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+        // the user can try again or leave
+        assertTrue(app.view(R.id.au_retry).isShown() && app.view(R.id.au_close).isShown());
     }
 
     /** From the start to the update offer at demo. */

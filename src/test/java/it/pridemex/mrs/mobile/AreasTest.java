@@ -113,6 +113,23 @@ public class AreasTest {
                 + "Consistenze ispezionate\nCV-002 - Cartello stand 2\n", missingConsistenze(app));
     }
 
+    @Test
+    public void aChecklistWithNoWorkGroupListsAndMapsItsGroupsAreas() {
+        AppDriver app = GpsTrackingTest.newReport("Censimento segnaletica", () -> { });
+        app.waitFor(RilevamentoActivity.class).waitForView(R.id.activityRilevamento_nextButton)
+                .click(R.id.activityRilevamento_nextButton).waitForView(R.id.fragmentControlli_areeButton)
+                .click(R.id.fragmentControlli_areeButton).waitFor(AreeMancantiActivity.class)
+                .waitUntil("the areas", () -> app.screenText().contains("Aree mancanti"));
+        assertTrue(app.screenText(), app.screenText().endsWith("Aree mancanti\nPiazzale Nord\nPiazzale Sud\nVia di rullaggio A\n"));
+        app.back().waitFor(RilevamentoActivity.class);
+
+        openQuestion(app, 0);
+        app.click(R.id.fragmentControllo_mostraMappa).waitFor(PiantinaActivity.class);
+        SupportMapFragment map = (SupportMapFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentById(R.id.activityPiantina_map);
+        app.waitUntil("the group's areas on the map", () -> map.getMap() != null && map.getMap().getPolygons().size() == 6);
+    }
+
     // ------------------------------------------------------------------------------------------ helpers
 
     /** On the report's list of questions (the next page after the first), taps the question in this row. */

@@ -61,7 +61,7 @@ public class AsrTest {
 
     /** The server refuses an event dated in the future: its message, parsed from the error body, stands on the date. */
     @Test
-    public void aReportTheServerRefusesShowsItsErrorAndStaysOnTheDevice() {
+    public void aReportTheServerRefusesShowsItsErrorAndStaysOnTheDevice() throws Exception {
         AppDriver app = newReport();
         fillIn(app);
         String future = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 3 * 86_400_000L));
@@ -78,6 +78,13 @@ public class AsrTest {
         assertEquals("[]", MrsServer.state("demo", "asr"));
         app.clickDialogButton(DialogInterface.BUTTON_POSITIVE).back().waitUntil("the list with the report",
                 () -> app.screenText().contains("Borsa sottratta al controllo"));
+
+        // sent again from the list's menu, the refusal leaves it on the list
+        app.click(R.id.adapterAsrList_asr_menu).menu(R.id.action_menuAsrItem_send);
+        new AppAtRest().testFinished(null); // the server's answer is back
+        app.settle();
+        assertTrue(app.screenText(), app.screenText().contains("Borsa sottratta al controllo"));
+        assertEquals("[]", MrsServer.state("demo", "asr"));
     }
 
     /** The list's guidelines: the bundled PDF is saved in the Downloads (MediaStore) and "Apri" hands it to a PDF viewer. */

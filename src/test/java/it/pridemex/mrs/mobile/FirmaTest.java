@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import it.pridemex.mrs.mobile.services.filesystem.FileSystemService;
 
 import java.io.File;
@@ -41,7 +43,12 @@ public class FirmaTest {
         app.click(R.id.fragmentRilevamentoFirstPage_repeatSignatureButton).waitForView(R.id.dialogFirma_signatureView);
         assertEquals(List.of(), query(FIRMA));
         assertFalse(signature(first.get(0)).exists());
-        RilevamentoTest.drawSignature(app);
+        // a double tap on "Salva" stores one signature
+        RilevamentoTest.stroke(app);
+        View save = app.view(R.id.dialogFirma_saveButton);
+        save.performClick();
+        save.performClick();
+        app.waitForView(R.id.fragmentRilevamentoFirstPage_firmaPreview);
         List<String> second = query(FIRMA);
         assertEquals(1, second.size());
         assertNotEquals(first, second);

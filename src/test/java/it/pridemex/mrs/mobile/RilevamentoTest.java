@@ -91,6 +91,11 @@ public class RilevamentoTest {
                 .findFragmentById(R.id.activityMaps_map)).getView();
         app.waitUntil("the map", () -> map.getWidth() > 0);
         touch(map, map.getWidth() / 2f, map.getHeight() / 2f); // the map opens on the airport
+        // turning the tablet keeps the tapped position
+        Activity before = app.activity();
+        before.recreate();
+        app.waitUntil("the turned map", () -> app.activity() != before && mapsFragment(app).getMap() != null
+                && mapsFragment(app).getMap().getMarkers().size() == 1);
         app.click(R.id.activityMaps_saveButton).waitFor(ControlloActivity.class)
                 .waitUntil("the position", () -> app.screenText().contains("1 posizione salvata"));
         saveQuestion(app);
@@ -160,13 +165,18 @@ public class RilevamentoTest {
 
     /** In the signature dialog: draws a stroke and saves it; waits for its preview. */
     static void drawSignature(AppDriver app) {
+        stroke(app);
+        app.click(R.id.dialogFirma_saveButton).waitForView(R.id.fragmentRilevamentoFirstPage_firmaPreview);
+    }
+
+    /** In the signature dialog: draws a stroke. */
+    static void stroke(AppDriver app) {
         app.waitForView(R.id.dialogFirma_signatureView);
         View pad = app.view(R.id.dialogFirma_signatureView);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 60, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 30, 0));
-        app.click(R.id.dialogFirma_saveButton).waitForView(R.id.fragmentRilevamentoFirstPage_firmaPreview);
     }
 
     private static void touch(View v, float x, float y) {
@@ -200,5 +210,9 @@ public class RilevamentoTest {
             }
             return rows;
         }).get();
+    }
+
+    private static SupportMapFragment mapsFragment(AppDriver app) {
+        return (SupportMapFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.activityMaps_map);
     }
 }

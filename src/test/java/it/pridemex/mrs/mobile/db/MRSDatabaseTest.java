@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import it.pridemex.mrs.mobile.db.models.Aeroporto;
+import it.pridemex.mrs.mobile.db.models.CartellaConsistenze;
+import it.pridemex.mrs.mobile.db.models.CartellaConsistenzeChecklist;
 import it.pridemex.mrs.mobile.db.models.Checklist;
 import it.pridemex.mrs.mobile.db.models.ChecklistOperatore;
 import it.pridemex.mrs.mobile.db.models.Novita;
@@ -116,6 +118,11 @@ public class MRSDatabaseTest {
         assertEquals("Domanda 1", quesiti.get(0).getTesto());
         assertEquals(2, quesiti.size());
         assertEquals("PIS", db.tipologiaQuesitoDao().getById(quesiti.get(1).getIdTipoQuesito()).getCodice());
+
+        // the airport's checklist-folder links come back with their own ids, not their folder's
+        db.cartelleConsistenzeDao().insert(new CartellaConsistenze(5L, 7, null, "Segnaletica"));
+        db.cartelleConsistenzeChecklistDao().insert(new CartellaConsistenzeChecklist(1L, 5L, 10));
+        assertEquals(Long.valueOf(1), db.cartelleConsistenzeChecklistDao().findByIdAeroporto(7).get(0).getId());
         return null;
     }
 
@@ -172,6 +179,7 @@ public class MRSDatabaseTest {
         try {
             Executors.newSingleThreadExecutor().submit(body).get();
         } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
             throw (Exception) e.getCause();
         }
     }
