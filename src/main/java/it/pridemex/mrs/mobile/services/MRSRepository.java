@@ -776,7 +776,7 @@ public class MRSRepository {
         // database. On success it emits a Result holding the operator. When the server replies
         // with an HTTP error whose body parses as an ErrorDTO, it emits a Result holding that
         // error instead of failing.
-        return Observable.create(otterDTOObservableEmitter -> {
+        return Observable.create(emitter -> {
             try {
                 restClient
                         .getValue()
@@ -790,14 +790,14 @@ public class MRSRepository {
                                 // the caller never sees a new operator that was not stored.
                                 Result<OperatoreDTO, ErrorDTO> r = new Result<>();
                                 r.setResource(operatoreDTO);
-                                otterDTOObservableEmitter.onNext(r);
-                                otterDTOObservableEmitter.onComplete();
+                                emitter.onNext(r);
+                                emitter.onComplete();
                             }
 
                             @Override
                             public void onError(Throwable error) {
                                 Timber.d(error);
-                                otterDTOObservableEmitter.onError(error);
+                                emitter.onError(error);
                             }
                         }), (e) -> {
                             // Only HTTP errors with a body are turned into an error Result; the
@@ -814,24 +814,24 @@ public class MRSRepository {
                                         if (errorDTO != null) {
                                             Result<OperatoreDTO, ErrorDTO> r = new Result<>();
                                             r.setError(errorDTO);
-                                            otterDTOObservableEmitter.onNext(r);
-                                            otterDTOObservableEmitter.onComplete();
+                                            emitter.onNext(r);
+                                            emitter.onComplete();
                                         } else {
-                                            otterDTOObservableEmitter.onError(e);
+                                            emitter.onError(e);
                                         }
                                     } catch (Exception ex) {
                                         Timber.d(ex);
-                                        otterDTOObservableEmitter.onError(ex);
+                                        emitter.onError(ex);
                                     }
                                 } else {
-                                    otterDTOObservableEmitter.onError(e);
+                                    emitter.onError(e);
                                 }
                             } else {
-                                otterDTOObservableEmitter.onError(e);
+                                emitter.onError(e);
                             }
                         });
             } catch (Exception e) {
-                otterDTOObservableEmitter.onError(e);
+                emitter.onError(e);
             }
         });
     }
