@@ -53,11 +53,11 @@ public class AreaTrackingService extends BaseDatabaseService {
     public synchronized void update(RilevamentoTrackingArea rilevamentoTrackingArea) {
         databaseExecutor.execute(() -> {
             try {
-                List<RilevamentoTrackingArea> journeyTests = rilevamentoTrackingAreaDao.getByRilevamento(rilevamentoTrackingArea.getIdRilevamento());
-                for (RilevamentoTrackingArea journey : journeyTests) {
-                    if (journey.getOraEntrata().equals(rilevamentoTrackingArea.getOraEntrata())) {
-                        journey.setOraUscita(rilevamentoTrackingArea.getOraUscita());
-                        rilevamentoTrackingAreaDao.update(journey);
+                List<RilevamentoTrackingArea> trackedAreas = rilevamentoTrackingAreaDao.getByRilevamento(rilevamentoTrackingArea.getIdRilevamento());
+                for (RilevamentoTrackingArea trackedArea : trackedAreas) {
+                    if (trackedArea.getOraEntrata().equals(rilevamentoTrackingArea.getOraEntrata())) {
+                        trackedArea.setOraUscita(rilevamentoTrackingArea.getOraUscita());
+                        rilevamentoTrackingAreaDao.update(trackedArea);
                         break;
                     }
                 }
