@@ -329,10 +329,10 @@ public class ReportService extends BaseDatabaseService {
 
         // Collects the conditions linked to the checklist, skipping links whose Condizione no
         // longer exists.
-        List<ChecklistCondizione> consignmentList = checklistCondizioneDao.getByChecklist(checklist.getId());
+        List<ChecklistCondizione> checklistCondizioni = checklistCondizioneDao.getByChecklist(checklist.getId());
         List<Condizione> condizioniToBeFilled = new ArrayList<>();
-        for (ChecklistCondizione consignment : consignmentList) {
-            Condizione condizione = condizioneDao.getById(consignment.getIdCondizione());
+        for (ChecklistCondizione checklistCondizione : checklistCondizioni) {
+            Condizione condizione = condizioneDao.getById(checklistCondizione.getIdCondizione());
             if (condizione != null) condizioniToBeFilled.add(condizione);
         }
 
