@@ -340,7 +340,7 @@ public class ReportService extends BaseDatabaseService {
         // immediately; only when all pass does the check move on to mandatory questions.
         for (Condizione condizione : condizioniToBeFilled) {
             int countIgnorableRecords = 0;
-            int countOtherRecords = 0;
+            int countCheckboxRecords = 0;
             int countFilledCheckboxRecords = 0;
             int countMatchingValueRecords = 0;
 
@@ -351,7 +351,7 @@ public class ReportService extends BaseDatabaseService {
 
                 // Checkbox
                 if (voce.getTipologiaRisposta().equalsIgnoreCase("CHECKBOX")) {
-                    countOtherRecords++;
+                    countCheckboxRecords++;
 
                     // check selezionata
                     if (voceCondizioneRilevamento != null && voceCondizioneRilevamento.getValore().equalsIgnoreCase("Y")) {
@@ -376,7 +376,7 @@ public class ReportService extends BaseDatabaseService {
 
             // Se ci sono voci checkbox,
             // almeno una delle voci deve essere selezionata
-            if (countOtherRecords != 0 && countFilledCheckboxRecords == 0) {
+            if (countCheckboxRecords != 0 && countFilledCheckboxRecords == 0) {
                 return false;
             }
             // Se ci sono voci con valore (es. testo, numerico ecc)
