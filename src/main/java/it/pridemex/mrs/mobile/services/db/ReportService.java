@@ -339,7 +339,7 @@ public class ReportService extends BaseDatabaseService {
         // Each condition is checked on its own and the first failing one returns false
         // immediately; only when all pass does the check move on to mandatory questions.
         for (Condizione condizione : condizioniToBeFilled) {
-            int countIgnorableRecords = 0;
+            int countValueRecords = 0;
             int countCheckboxRecords = 0;
             int countFilledCheckboxRecords = 0;
             int countMatchingValueRecords = 0;
@@ -359,13 +359,13 @@ public class ReportService extends BaseDatabaseService {
                     }
                 }
                 else {
-                    countIgnorableRecords++;
+                    countValueRecords++;
 
                     // valore inserito rispetta il formato?
                     FormatoValore formato = voce.getFormato() != null ? FormatoValore.valueOf(voce.getFormato()) : null;
                     // A missing value or one that does not conform ends the scan of this
                     // condition's voci early. countMatchingValueRecords then stays below
-                    // countIgnorableRecords, so the condition fails below.
+                    // countValueRecords, so the condition fails below.
                     if (voceCondizioneRilevamento == null || !FormatoValore.isValoreConforme(formato, voceCondizioneRilevamento.getValore())) {
                         break;
                     }
@@ -381,7 +381,7 @@ public class ReportService extends BaseDatabaseService {
             }
             // Se ci sono voci con valore (es. testo, numerico ecc)
             // devono rispettare il proprio formato
-            else if (countIgnorableRecords != 0 && countMatchingValueRecords < countIgnorableRecords) {
+            else if (countValueRecords != 0 && countMatchingValueRecords < countValueRecords) {
                 return false;
             }
 
