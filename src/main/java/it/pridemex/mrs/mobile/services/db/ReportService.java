@@ -832,11 +832,11 @@ public class ReportService extends BaseDatabaseService {
                 List<QuesitoRilevamento> answers = quesitoRilevamentoDao.getByRilevamento(rilevamentoId);
                 for (QuesitoRilevamento answer : answers) {
                     // Prima di tutto recupero la domanda e il suo parent
-                    Quesito quesitoQuesito = quesitoDao.getById(answer.getIdQuesito());
-                    // quesitoQuesito is used without a null check, so an answer whose question row
+                    Quesito quesito = quesitoDao.getById(answer.getIdQuesito());
+                    // quesito is used without a null check, so an answer whose question row
                     // is gone ends the stream with onError.
-                    Quesito quesitoParent = quesitoQuesito.getIdQuesitoPadre() != null ?
-                        quesitoDao.getById(quesitoQuesito.getIdQuesitoPadre()) : null;
+                    Quesito quesitoParent = quesito.getIdQuesitoPadre() != null ?
+                        quesitoDao.getById(quesito.getIdQuesitoPadre()) : null;
 
                     // Quindi li uso per costruire l'item del ControlloItem
                     AreaGPS area;
@@ -859,7 +859,7 @@ public class ReportService extends BaseDatabaseService {
                     }
 
                     // The item carries null for every part that was not fetched or not found.
-                    ControlloItem controllo = new ControlloItem(quesitoQuesito, quesitoParent, answer, area, consistenza);
+                    ControlloItem controllo = new ControlloItem(quesito, quesitoParent, answer, area, consistenza);
 
                     // Aggiungi
                     controlli.add(controllo);
