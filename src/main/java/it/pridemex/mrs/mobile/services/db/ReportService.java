@@ -1314,8 +1314,8 @@ public class ReportService extends BaseDatabaseService {
             try {
                 // Only folders linked to the checklist count; every consistenza returned below
                 // must belong to one of these folder ids.
-                List<CartellaConsistenze> consistenze = cartellaConsistenzeChecklistDao.findCartellaConsistenzeByIdChecklist(checklist.getId());
-                if (consistenze == null) {
+                List<CartellaConsistenze> cartelle = cartellaConsistenzeChecklistDao.findCartellaConsistenzeByIdChecklist(checklist.getId());
+                if (cartelle == null) {
                     // non ci sono cartelle collegate: stop!
                     emitter.onNext(Collections.emptyList());
                     emitter.onComplete();
@@ -1323,9 +1323,9 @@ public class ReportService extends BaseDatabaseService {
                 }
                 // The linked folder ids are kept in a list so membership can be tested while
                 // walking the questions.
-                List<Long> idConsistenze = new ArrayList<>();
-                for (CartellaConsistenze consistenza : consistenze) {
-                    idConsistenze.add(consistenza.getId());
+                List<Long> idCartelle = new ArrayList<>();
+                for (CartellaConsistenze cartella : cartelle) {
+                    idCartelle.add(cartella.getId());
                 }
 
                 List<Quesito> quesiti = new ArrayList<>();
@@ -1366,7 +1366,7 @@ public class ReportService extends BaseDatabaseService {
                         if (!usedIdConcrete.contains(quesito.getIdConsistenza())) {
                             usedIdConcrete.add(quesito.getIdConsistenza());
                             Consistenza consistenza = consistenzaDao.findById(quesito.getIdConsistenza());
-                            if (consistenza != null && idConsistenze.contains(consistenza.getIdCartella())) {
+                            if (consistenza != null && idCartelle.contains(consistenza.getIdCartella())) {
                                 selezionabili.add(consistenza);
                             }
                         }
@@ -1378,7 +1378,7 @@ public class ReportService extends BaseDatabaseService {
                             usedIdCartelle.add(quesito.getIdCartellaConsistenza());
                             // A question's folder must also be linked to the checklist before its
                             // consistenze are added.
-                            if (idConsistenze.contains(quesito.getIdCartellaConsistenza())) {
+                            if (idCartelle.contains(quesito.getIdCartellaConsistenza())) {
                                 List<Consistenza> daCartella = consistenzaDao.getByIdCartella(quesito.getIdCartellaConsistenza());
                                 if (daCartella != null) {
                                     for (Consistenza c : daCartella) {
