@@ -1204,7 +1204,7 @@ public class ReportService extends BaseDatabaseService {
                     List<AreaIspezionataModel> models = AreaIspezionataModel.Companion.from(nonIspezionate, false);
                     // Sorting happens after conversion to models and uses case-sensitive
                     // compareTo, so "Zona b" sorts before "zona a".
-                    Collections.sort(models, (areaGPS, t1) -> areaGPS.getName().compareTo(t1.getName()));
+                    Collections.sort(models, (a, b) -> a.getName().compareTo(b.getName()));
                     aree.addAll(models);
                 }
 
@@ -1214,7 +1214,7 @@ public class ReportService extends BaseDatabaseService {
 
                     // ordina
                     List<AreaIspezionataModel> models = AreaIspezionataModel.Companion.from(ispezionate, true);
-                    Collections.sort(models, (areaGPS, t1) -> areaGPS.getName().compareTo(t1.getName()));
+                    Collections.sort(models, (a, b) -> a.getName().compareTo(b.getName()));
                     aree.addAll(models);
                 }
 
