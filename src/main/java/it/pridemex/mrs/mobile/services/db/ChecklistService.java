@@ -323,8 +323,8 @@ public class ChecklistService extends BaseDatabaseService {
         final List areaGPSList = areaGPSService.getValue().getAreeGPSByChecklist(idChecklist).blockingFirst();
         result.setAreeGps(areaGPSList);
 
-        final Quesito qdl = quesitoDao.getById(idQuesito);
-        result.setQuesito(qdl);
+        final Quesito quesito = quesitoDao.getById(idQuesito);
+        result.setQuesito(quesito);
         QuesitoRilevamento quesitoRilevamento = null;
 
         // -1: always a new record; >= 0: existing record id; -100: reuse the first record for this rilevamento/quesito or create it
@@ -370,11 +370,11 @@ public class ChecklistService extends BaseDatabaseService {
 
         // The parent question and the question type are looked up only when the question exists
         // and carries the matching id.
-        if (qdl != null && qdl.getIdQuesitoPadre() != null) {
-          result.setQuesitoPadre(quesitoDao.getById(qdl.getIdQuesitoPadre()));
+        if (quesito != null && quesito.getIdQuesitoPadre() != null) {
+          result.setQuesitoPadre(quesitoDao.getById(quesito.getIdQuesitoPadre()));
         }
-        if (qdl != null && qdl.getIdTipoQuesito() != null) {
-          result.setTipologiaQuesito(tipologiaQuesitoDao.getById(qdl.getIdTipoQuesito()));
+        if (quesito != null && quesito.getIdTipoQuesito() != null) {
+          result.setTipologiaQuesito(tipologiaQuesitoDao.getById(quesito.getIdTipoQuesito()));
         }
         // Reports are looked up by question id alone, not by rilevamento.
         final List<SegnalazioneChecklist> segnalazioni =
