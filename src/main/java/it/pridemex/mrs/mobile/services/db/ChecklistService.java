@@ -110,8 +110,7 @@ public class ChecklistService extends BaseDatabaseService {
   public Observable<Checklist> getChecklistBy(int idChecklist) {
     return Observable.create(e -> {
       try {
-        final Checklist byId = checklistDao.getById(idChecklist);
-        e.onNext(byId);
+        e.onNext(checklistDao.getById(idChecklist));
         e.onComplete();
       } catch (Exception exc) {
         Timber.d(exc);
