@@ -126,9 +126,9 @@ public class ChecklistService extends BaseDatabaseService {
   public Observable<Boolean> isGRF(int idChecklist) {
     return Observable.create(e -> {
       try {
-        final Checklist byId = checklistDao.getById(idChecklist);
-        if (byId != null) {
-          e.onNext(byId.getCodice().startsWith("GRF_"));
+        final Checklist checklist = checklistDao.getById(idChecklist);
+        if (checklist != null) {
+          e.onNext(checklist.getCodice().startsWith("GRF_"));
           e.onComplete();
         } else {
           e.onError(
