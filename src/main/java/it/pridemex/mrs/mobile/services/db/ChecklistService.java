@@ -397,13 +397,13 @@ public class ChecklistService extends BaseDatabaseService {
         final int aeroportoId = cache.getValue().getSelectedAirport().getId();
         final LuoghiAndSoggettiMap luoghiAndSoggettiMap = new LuoghiAndSoggettiMap();
 
-        final List<Luogo> luoghiByAeroporto1 = luogoDao.getLuoghiByAeroporto(aeroportoId);
-        for (Luogo luogo : luoghiByAeroporto1) {
+        final List<Luogo> luoghi = luogoDao.getLuoghiByAeroporto(aeroportoId);
+        for (Luogo luogo : luoghi) {
           luoghiAndSoggettiMap.getLuoghi().put(luogo, dettaglioLuogoDao.getByLuogo(luogo.getId()));
         }
-        final List<Soggetto> soggettiByAeroporto1 =
+        final List<Soggetto> soggetti =
             soggettoDao.getSoggettiByAeroporto(aeroportoId);
-        for (Soggetto soggetto : soggettiByAeroporto1) {
+        for (Soggetto soggetto : soggetti) {
           luoghiAndSoggettiMap.getSoggetti()
               .put(soggetto, dettaglioSoggettoDao.getBySoggetto(soggetto.getId()));
         }
