@@ -234,10 +234,10 @@ public class ChecklistService extends BaseDatabaseService {
 
               for (Condizione condizione : condizioneList) {
                 if (condizione != null) {
-                  final List<VoceCondizione> voce =
+                  final List<VoceCondizione> voci =
                       voceCondizioneDao.getByCondizione(condizione.getId());
                   final List<VoceCondizioneModel> voceCondizioneModels = new ArrayList<>();
-                  for (VoceCondizione voceCondizione : voce) {
+                  for (VoceCondizione voceCondizione : voci) {
                     // This may be null, for example when the lookup throws and CondizioniService
                     // logs the error and returns null. VoceCondizioneModel.from then receives no
                     // saved value for that item.
