@@ -287,7 +287,7 @@ public class AreaGPSService extends BaseDatabaseService {
      * missing, and sorts names ignoring case with null areas first.
      */
     public List<AreaGPS> getAreeGpsByChecklistBlocking(Checklist checklist) {
-        List<AreaGPS> testList = new ArrayList<>();
+        List<AreaGPS> areeGPS = new ArrayList<>();
         if (checklist != null) {
             Integer idGruppoAreaGPS = checklist.getIdGruppoAreaGPS();
             if (idGruppoAreaGPS != null) {
@@ -306,12 +306,12 @@ public class AreaGPSService extends BaseDatabaseService {
                                 return 0;
                             }
                         });
-                        testList.addAll(areaGPSList);
+                        areeGPS.addAll(areaGPSList);
                     }
                 }
             }
         }
-        return testList;
+        return areeGPS;
     }
 
     /**
