@@ -66,13 +66,13 @@ public class CondizioniService extends BaseDatabaseService {
         for (VoceCondizioneModel voce : model.getVoci()) {
 
           // Default value when the item has no value: "N" for checkboxes, empty otherwise
-          final String v = new StringBuilder().append(
+          final String valoreDefault = new StringBuilder().append(
               voce.getTipologia() == TipologiaRisposta.CHECKBOX ? "N" : "").toString();
           // A null id means no row has been saved for this item yet, so a row is inserted.
           // Otherwise the stored row is fetched and updated.
           if (voce.getIdVoceCondizioneRilevamento() == null) {
             VoceCondizioneRilevamento vcr = new VoceCondizioneRilevamento();
-            vcr.setValore(voce.getValore() != null ? voce.getValore() : v);
+            vcr.setValore(voce.getValore() != null ? voce.getValore() : valoreDefault);
             vcr.setIdRilevamento(model.getIdRilevamento());
             vcr.setIdVoceCondizione(voce.getIdVoceCondizione());
             try {
@@ -91,7 +91,7 @@ public class CondizioniService extends BaseDatabaseService {
                 voceCondizioneRilevamentoDao.getById(voce.getIdVoceCondizioneRilevamento());
             // If the referenced row is gone, the value is only logged and no new row is inserted.
             if (vcr != null) {
-              vcr.setValore(voce.getValore() != null ? voce.getValore() : v);
+              vcr.setValore(voce.getValore() != null ? voce.getValore() : valoreDefault);
               vcr.setIdRilevamento(model.getIdRilevamento());
               vcr.setIdVoceCondizione(voce.getIdVoceCondizione());
               voceCondizioneRilevamentoDao.update(vcr);
