@@ -116,12 +116,12 @@ public class MrsUrlService extends ContextWrapper {
      * certificate whatever its airport prefix; url must be non-null or contains throws.
      */
     public boolean shouldUseCertificate(final String url) {
-        for(String airportToCheck :
+        for(String domain :
             List.of(
                 "hosting-b.example"
             )
         ) {
-            if(url.contains(airportToCheck)) {
+            if(url.contains(domain)) {
                 return true;
             }
         }
