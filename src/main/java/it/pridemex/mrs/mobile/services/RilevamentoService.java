@@ -113,7 +113,7 @@ public class RilevamentoService {
     }
 
     public interface OnRilevamentoLoadedListener {
-        void onRilevamentoLoaded(int id, Rilevamento reports, Checklist checklist);
+        void onRilevamentoLoaded(int id, Rilevamento rilevamento, Checklist checklist);
     }
 
     /**
