@@ -29,13 +29,13 @@ public class Notify {
      * NEW_TASK lets a non-Activity context launch the activity, and SINGLE_TOP reuses an instance
      * already on top.
      */
-    public void start(Class Alert, long sleepTime, int soundId, Context ctx) {
+    public void start(Class alertActivityClass, long sleepTime, int soundId, Context ctx) {
         if(!this.silent) {
             if (this.playSoundThread == null || !this.playSoundThread.isRunning())
                 this.playSoundThread = PlaySoundNotify.startThread(sleepTime, soundId, ctx);
 
-            if (Alert != null) {
-                Intent alertIntent = new Intent(ctx, Alert);
+            if (alertActivityClass != null) {
+                Intent alertIntent = new Intent(ctx, alertActivityClass);
                 alertIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 alertIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 ctx.startActivity(alertIntent);
