@@ -7,5 +7,5 @@ public interface CacheInterface<K, T> {
   void set(K key, T data);
   T get(K key);
   void clear();
-  void remove(String K);
+  void remove(String k);
 }

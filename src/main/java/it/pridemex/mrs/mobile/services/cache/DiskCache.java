@@ -46,7 +46,7 @@ public class DiskCache<T> implements CacheInterface<String, T> {
   }
 
   @Override
-  public void remove(String K) {
+  public void remove(String k) {
     Set<String> keys = getKeys();
     if(keys == null) {
       keys = new HashSet<>();
@@ -55,7 +55,7 @@ public class DiskCache<T> implements CacheInterface<String, T> {
     while(iterator.hasNext()) {
       String key = iterator.next();
       // This is a substring match, so remove("CHECK") would also delete "CHECKLIST".
-      if(key.contains(K)) {
+      if(key.contains(k)) {
         Hawk.delete(DISK_KEY+key);
         iterator.remove();
       }
