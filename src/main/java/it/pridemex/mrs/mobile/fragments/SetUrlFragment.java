@@ -157,7 +157,7 @@ public class SetUrlFragment extends BaseFragment {
                         showProgress(true);
                         final String airport = binding.fragmentSetUrlAirportInputText.getText().toString().toLowerCase(Locale.ROOT).trim();
                         final String serverUrl = urlService.buildCurrentUrl(airport);
-                        new PingTask(new PingTask.PinkCallback() {
+                        new PingTask(new PingTask.PingCallback() {
 
                             @Override
                             public void onSuccess() {

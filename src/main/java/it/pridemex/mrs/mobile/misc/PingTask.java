@@ -37,10 +37,10 @@ public class PingTask {
      * queued.
      */
     private final Executor executor = Executors.newSingleThreadExecutor();
-    private PinkCallback listener;
+    private PingCallback listener;
 
-    public PingTask(PinkCallback pinkCallback) {
-        this.listener = pinkCallback;
+    public PingTask(PingCallback pingCallback) {
+        this.listener = pingCallback;
     }
 
     @SuppressLint("CheckResult")
@@ -85,7 +85,7 @@ public class PingTask {
         });
     }
 
-    public interface PinkCallback {
+    public interface PingCallback {
 
         void onSuccess();
 
