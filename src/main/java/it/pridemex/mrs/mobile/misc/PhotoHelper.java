@@ -64,7 +64,7 @@ public class PhotoHelper {
         if (actionText != null) {
             // Tapping the action opens the action string as a URI through a VIEW intent when one
             // is given, then dismisses the snackbar. With a null actionText no button is added.
-            snackbar.setAction(actionText, semplice -> {
+            snackbar.setAction(actionText, view -> {
                 if (action != null) {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(action));
                     context.startActivity(viewIntent);
