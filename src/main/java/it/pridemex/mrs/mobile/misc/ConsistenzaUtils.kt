@@ -25,7 +25,7 @@ class ConsistenzaUtils {
             context: Context
         ): MaterialAlertDialogBuilder {
             val builder = MaterialAlertDialogBuilder(context)
-            val note = consistenza.note?.trim()?.toString()
+            val note = consistenza.note?.trim()
             // A null or empty codice gives the fixed title "Dettagli".
             val title = if (!StringUtil.isNullOrEmpty(consistenza.codice)) consistenza.codice else "Dettagli"
             builder.setTitle(title)
