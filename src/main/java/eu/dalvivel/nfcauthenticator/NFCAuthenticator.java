@@ -43,7 +43,7 @@ public class NFCAuthenticator {
     public String readValue(Intent intent, Context context, boolean isCounter) throws BadgeNotRecignizedException, ReadingBadgeValueException {
         typeCheck = Common.treatAsNewTag(intent, context);
 
-        if (typeCheck == -1 || typeCheck == -2) {
+        if (typeCheck == Common.NOT_MIFARE_CLASSIC || typeCheck == Common.NO_TAG) {
             throw new BadgeNotRecignizedException();
         }
 
