@@ -63,14 +63,14 @@ public class NFCAuthenticator {
         if (values == null || values.length<=0 || values[0].length()<=10)
             throw new BadgeNotRecignizedException();
 
-        String tmp = values[0].substring(values[0].length()-10);
-        Log.d(LOG_TAG, "Read CID "+tmp);
-        Log.d(LOG_TAG, "USER: " + tmp.substring(2,8));
+        String cid = values[0].substring(values[0].length()-10);
+        Log.d(LOG_TAG, "Read CID "+cid);
+        Log.d(LOG_TAG, "USER: " + cid.substring(2,8));
 
         if (isCounter)
-            return tmp.substring(2,8);
+            return cid.substring(2,8);
         else
-            return tmp;
+            return cid;
 
     }
 
