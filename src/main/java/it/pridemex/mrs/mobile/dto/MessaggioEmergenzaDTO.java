@@ -64,8 +64,7 @@ public class MessaggioEmergenzaDTO {
     public static List<MessaggioEmergenza> from(List<MessaggioEmergenzaDTO> messaggiEmergenzaDTO) {
         List<MessaggioEmergenza> messaggiEmergenza = new ArrayList<>();
         for (MessaggioEmergenzaDTO messaggioEmergenzaDTO : messaggiEmergenzaDTO) {
-            MessaggioEmergenza messaggioEmergenza = from(messaggioEmergenzaDTO);
-            messaggiEmergenza.add(messaggioEmergenza);
+            messaggiEmergenza.add(from(messaggioEmergenzaDTO));
         }
         return messaggiEmergenza;
     }
