@@ -86,8 +86,7 @@ public class AreaTrackingService extends BaseDatabaseService {
 
                             for (RilevamentoTrackingArea area : areeGPS) {
                                 if (area.getOraEntrata() != null && area.getOraUscita() != null){
-                                    Integer areaId = area.getIdAreaGPS();
-                                    set.add(areaId);
+                                    set.add(area.getIdAreaGPS());
                                 }
                             }
 
