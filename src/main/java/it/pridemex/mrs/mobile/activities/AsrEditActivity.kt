@@ -285,7 +285,7 @@ class AsrEditActivity : AppCompatActivity() {
                 asrTipologiaEventoAutocompleteView.setupAutocomplete(
                     tipologiaEventoList,
                     asrTipologiaEventoAdapter,
-                    itemStringifier = { terminal -> terminal.descrizione }
+                    itemStringifier = { tipologia -> tipologia.descrizione }
                 ) { _, _, _, _ ->
                     val selected = asrTipologiaEventoAutocompleteView.selected
                     asr.codiceTipologiaEvento = selected?.codice
@@ -300,7 +300,7 @@ class AsrEditActivity : AppCompatActivity() {
                 asrAreaEventoAutocompleteView.setupAutocomplete(
                     areaEventoList,
                     asrAreaEventoAdapter,
-                    itemStringifier = { terminal -> terminal.descrizione }
+                    itemStringifier = { area -> area.descrizione }
                 ) { _, _, _, _ ->
                     val selected = asrAreaEventoAutocompleteView.selected
                     asr.codiceAreaEvento = selected?.codice
