@@ -155,7 +155,7 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
                 idQuesitoRilevamento = null
             }
             if (idQuesitoRilevamento != null) {
-                loadRilevamento(idQuesitoRilevamento!!)
+                loadQuesitoRilevamento(idQuesitoRilevamento!!)
             }
         }
     }
@@ -165,21 +165,21 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
      * it ready even when the result is null. When a rilevamento is present, it tries to open its
      * marker, which succeeds only if the map and markers are already there.
      */
-    private fun loadRilevamento(idRilevamento: Int) {
+    private fun loadQuesitoRilevamento(idQuesitoRilevamento: Int) {
         // get info about the rilevamento
-        val rilevamentoSingle = reportService.getQuesitoRilevamentoById(idRilevamento)
+        val quesitoRilevamentoSingle = reportService.getQuesitoRilevamentoById(idQuesitoRilevamento)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        disposables.add(rilevamentoSingle.subscribe({ quesitoRilevamento: QuesitoRilevamento? ->
+        disposables.add(quesitoRilevamentoSingle.subscribe({ quesitoRilevamento: QuesitoRilevamento? ->
             this.quesitoRilevamento = quesitoRilevamento
             quesitoRilevamentoReady = true
             if (quesitoRilevamento != null) {
                 tryToOpenActiveConsistenzaMarker()
                 Timber.tag(TAG).d("Rilevamento ${quesitoRilevamento.id} loaded")
             } else {
-                Timber.tag(TAG).e("Error while loading rilevamento (id: %d)", idRilevamento)
+                Timber.tag(TAG).e("Error while loading rilevamento (id: %d)", idQuesitoRilevamento)
             }
-        }, { e -> Timber.tag(TAG).e(e, "Error while loading rilevamento (id: %d)", idRilevamento) }))
+        }, { e -> Timber.tag(TAG).e(e, "Error while loading rilevamento (id: %d)", idQuesitoRilevamento) }))
     }
 
     override fun onDestroy() {
@@ -545,8 +545,8 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
             }
         }
 
-        // The select button appears only once loadRilevamento has returned a non-null quesito
-        // rilevamento.
+        // The select button appears only once loadQuesitoRilevamento has returned a non-null
+        // quesito rilevamento.
         if (quesitoRilevamento != null) {
             dialogBuilder.setNeutralButton(R.string.select_for_quesito_rilevamento) { dialog, _ ->
                 val selectSingle = reportService.updateQuesitoRilevamentoSelectedConsistenza(
