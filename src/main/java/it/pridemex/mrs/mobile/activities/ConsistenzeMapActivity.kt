@@ -674,10 +674,10 @@ class ConsistenzeMapActivity : AppCompatActivity(), OnMapReadyCallback,
         legendRecyclerView.visibility = View.GONE
 
         val slidePanelIcon = findViewById<ImageView>(R.id.activityConsistenzeMap_slidePanelIcon)
-        val tabLayout =
+        val slidePanelLayout =
             findViewById<LinearLayout>(R.id.activityConsistenzeMap_slidePanelLayout)
-        tabLayout.visibility = View.VISIBLE
-        tabLayout.setOnClickListener { _ ->
+        slidePanelLayout.visibility = View.VISIBLE
+        slidePanelLayout.setOnClickListener { _ ->
             slidePanelIcon.rotation = (slidePanelIcon.rotation + 180) % 360
             legendRecyclerView.visibility =
                 if (legendRecyclerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
