@@ -233,8 +233,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // Removes every marker from the map and empties markers; posizioni is left as it was but
         // is not read again.
         cleanButton.setOnClickListener(v -> {
-            for (Map.Entry<Marker, PosizioneGPS> from : markers.entrySet()) {
-                from.getKey().remove();
+            for (Map.Entry<Marker, PosizioneGPS> entry : markers.entrySet()) {
+                entry.getKey().remove();
             }
             markers.clear();
             updateCenterPointsFab();
