@@ -41,7 +41,7 @@ class UpdateActivity: AppCompatActivity() {
             checkForUpdates()
         }
 
-    private val installResultIntent = object : BroadcastReceiver() {
+    private val installResultReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null && intent.action == "it.pridemex.mrs.mobile.INSTALL_RESULT") {
                 val statusCode = intent.getIntExtra("extra_status_code", -1)
@@ -66,14 +66,14 @@ class UpdateActivity: AppCompatActivity() {
         setupViews()
         val filter = IntentFilter("it.pridemex.mrs.mobile.INSTALL_RESULT")
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(installResultIntent, filter)
+            .registerReceiver(installResultReceiver, filter)
 
         checkForUpdates()
     }
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this)
-            .unregisterReceiver(installResultIntent)
+            .unregisterReceiver(installResultReceiver)
     }
 
     private fun setupViews() {
