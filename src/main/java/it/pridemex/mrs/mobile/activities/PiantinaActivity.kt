@@ -130,10 +130,10 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
 
         setupToolbar()
-        val bundle = intent
-        if (bundle != null) {
-            idRilevamento = bundle.getIntExtra(ID_RILEVAMENTO, -1)
-            saveScreenshot = bundle.getBooleanExtra(SAVE_SCREENSHOT, false)
+        val intent = intent
+        if (intent != null) {
+            idRilevamento = intent.getIntExtra(ID_RILEVAMENTO, -1)
+            saveScreenshot = intent.getBooleanExtra(SAVE_SCREENSHOT, false)
             // Thrown after both extras are read, so a missing id fails creation before any loading
             // starts.
             if (idRilevamento == -1) throw IllegalArgumentException("Invalid idChecklist")
