@@ -343,10 +343,10 @@ public class QuesitiListAdapter extends BaseAdapter implements ListAdapter {
      * True if any record for this question id has an answer or a non-empty detail. It returns
      * false when the question has no record.
      */
-    private boolean isRispostoAlmenoUnaVolta(int quesitoItem) {
+    private boolean isRispostoAlmenoUnaVolta(int idQuesito) {
 
         for (QuesitoRilevamento quesitoRilevamento : quesitiRilevamento) {
-            if (quesitoRilevamento.getIdQuesito() == quesitoItem) {
+            if (quesitoRilevamento.getIdQuesito() == idQuesito) {
                 if (quesitoRilevamento.getRisposta() != null ||
                         (quesitoRilevamento.getDettaglioRisposta() != null && quesitoRilevamento.getDettaglioRisposta().length() > 0))
                     return true;
