@@ -92,11 +92,11 @@ public class InfoChecklistDialog extends DialogFragment {
                         new InfoChecklistDialog.ChecklistWithPeriodicita(checklist, periodicita))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(periodicita -> {
-                    // Despite its name, the lambda parameter is the combined pair; it is unpacked
-                    // here into the checklist and its list.
-                    final Checklist checklist = periodicita.checklist;
-                    final List<Periodicita> per = periodicita.periodicita;
+                .subscribe(checklistWithPeriodicita -> {
+                    // The lambda parameter is the combined pair; it is unpacked here into the
+                    // checklist and its list.
+                    final Checklist checklist = checklistWithPeriodicita.checklist;
+                    final List<Periodicita> per = checklistWithPeriodicita.periodicita;
                     // getActivity is null once the fragment is detached, for example if the dialog
                     // was closed before the queries finished. The update is then skipped.
                     if(getActivity() != null) {
