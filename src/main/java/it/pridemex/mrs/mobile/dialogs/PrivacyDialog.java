@@ -34,12 +34,12 @@ public class PrivacyDialog {
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
                 .setTitle(R.string.privacy_dialog_title)
                 .setMessage(R.string.privacy_dialog_message)
-                .setPositiveButton(R.string.accept, (dialog1, which) -> {
+                .setPositiveButton(R.string.accept, (dialogInterface, which) -> {
                     if(listener != null) {
                         listener.onConfirm();
                     }
                 })
-                .setNegativeButton(R.string.exit, (dialog12, which) -> {
+                .setNegativeButton(R.string.exit, (dialogInterface, which) -> {
                     if(listener != null) {
                         listener.onCancel();
                     }
