@@ -91,8 +91,8 @@ class AsrListFragment : BaseFragment() {
         // reload rebinds the whole list.
         val  adapter = AsrListAdapter(
             asrData,
-            onItemClick = { asrData ->
-                launchAsrEditActivity(asrData.id, Mode.EDIT)
+            onItemClick = { asr ->
+                launchAsrEditActivity(asr.id, Mode.EDIT)
             },
             onMenuClick = { asr, anchor ->
                 openAsrMenu(asr, anchor)
