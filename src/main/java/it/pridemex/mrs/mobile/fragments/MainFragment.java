@@ -161,9 +161,9 @@ public class MainFragment extends BaseFragment implements MainActivity.OnSegnala
         checklistService.getValue().getAvailableChecklist()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(checklist -> {
-                    populateChecklistsMap(checklist);
-                    setupFab(checklist);
+                .subscribe(checklists -> {
+                    populateChecklistsMap(checklists);
+                    setupFab(checklists);
                     setupRecyclerView();
                 }, Timber::e);
     }
@@ -172,8 +172,8 @@ public class MainFragment extends BaseFragment implements MainActivity.OnSegnala
      * With no chooser models, or with no view, no listener is set, so a listener from an earlier
      * load stays in place.
      */
-    private void setupFab(List<Checklist> checklist) {
-        List<ChecklistChooserModel> models = ChecklistChooserModel.fromChecklist(checklist);
+    private void setupFab(List<Checklist> checklists) {
+        List<ChecklistChooserModel> models = ChecklistChooserModel.fromChecklist(checklists);
         if (!models.isEmpty() && binding != null) {
             binding.fragmentMainFab.setOnClickListener(view -> {
                 if (getActivity() != null) {
@@ -452,8 +452,8 @@ public class MainFragment extends BaseFragment implements MainActivity.OnSegnala
     }
 
 
-    private void populateChecklistsMap(List<Checklist> checklist) {
-        for (Checklist item : checklist) {
+    private void populateChecklistsMap(List<Checklist> checklists) {
+        for (Checklist item : checklists) {
             // Duplicate ids keep the last checklist in list order.
             checklistsMap.put(item.getId(), item);
         }
