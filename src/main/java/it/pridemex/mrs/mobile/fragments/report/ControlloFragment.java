@@ -1199,8 +1199,8 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
         // again and save.
         binding.fragmentControlloLivelloGravitaSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                switch(i){
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                switch(progress){
                     case 0:
                         binding.fragmentControlloLivelloGravitaValue.setText(LivelloGravita.BASSO.getDescrizione(getContext()));
                         quesitoModel.getQuesitoRilevamento().setLivelloGravitaRilevato(LivelloGravita.BASSO);
