@@ -2574,11 +2574,11 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
                                 filePath)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(allegato1 -> {
+                        .subscribe(allegato -> {
                             // The new attachment is added only if the grid has already been built.
                             if (getActivity() != null && galleryAdapter != null) {
                                 getActivity().runOnUiThread(() -> {
-                                    galleryAdapter.addAllegato(allegato1);
+                                    galleryAdapter.addAllegato(allegato);
                                 });
                             }
                         }, error -> {
