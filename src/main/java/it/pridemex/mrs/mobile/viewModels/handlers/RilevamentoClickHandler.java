@@ -1,6 +1,7 @@
 /*
- * Callbacks for the list row at pos: a click carrying an id, a menu anchored to a view with its
- * RilevamentoModel, and toggles that pass a checked state or a visibility value.
+ * Callbacks for a report row, identified by its checklist and report ids: a click, a menu anchored
+ * to a view with its RilevamentoModel, and icon clicks that pass the report's completion state,
+ * anomaly count or whether it has attachments.
  */
 package it.pridemex.mrs.mobile.viewModels.handlers;
 
@@ -9,13 +10,13 @@ import android.view.View;
 import it.pridemex.mrs.mobile.models.RilevamentoModel;
 
 public interface RilevamentoClickHandler {
-    public void onClick(int pos, int id);
+    public void onClick(int idChecklist, int idRilevamento);
 
-    public void onMenuClick(int pos, int resId, View anchor, RilevamentoModel rilevamentoModel);
+    public void onMenuClick(int idChecklist, int idRilevamento, View anchor, RilevamentoModel rilevamentoModel);
 
-    public void onStatoClick(int pos, View buttonView, boolean isChecked);
+    public void onStatoClick(int idRilevamento, View buttonView, boolean isCompletato);
 
-    public void onAnomalieClick(int pos, View buttonView, int visibility);
+    public void onAnomalieClick(int idRilevamento, View buttonView, int nAnomalie);
 
-    public void onAttachmentClick(int pos, View buttonView, boolean isChecked);
+    public void onAttachmentClick(int idRilevamento, View buttonView, boolean allegatiPresenti);
 }
