@@ -10,5 +10,5 @@ import it.pridemex.mrs.mobile.models.SegnalazioneModel;
 
 public interface SegnalazioneClickHandler {
     public void onMenuClick(SegnalazioneModel segnalazione, int pos, View anchor);
-    public void onSegnalazioneClick(int pos);
+    public void onSegnalazioneClick(int idSegnalazione);
 }
