@@ -54,7 +54,7 @@ public class ChecklistChooserAdapter extends RecyclerView.Adapter<ChecklistChoos
                 }
 
                 @Override
-                public void onInfoClick(int descrizioneId) {
+                public void onInfoClick(int idChecklist) {
                     //Evento vuoto
                 }
             };
