@@ -685,7 +685,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
 
                                     // The listener reads the choice from the select itself rather
                                     // than from the adapter position.
-                                    Consistenza current = (Consistenza) consistenzaSelect.getSelected();
+                                    Consistenza current = consistenzaSelect.getSelected();
 
                                     if(current != null) {
                                         Long id = current.getId();
@@ -737,14 +737,14 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
         // The info icon opens a dialog built by ConsistenzaUtils for the selected consistenza;
         // with nothing selected the tap is only logged.
         binding.fragmentControlloInformazioneConsistenza.setOnClickListener(v -> {
-            Consistenza consistenza = (Consistenza) consistenzaSelect.getSelected();
+            Consistenza consistenza = consistenzaSelect.getSelected();
             if(consistenza == null){
                 Timber.tag(TAG).w("No consistenza selected for consistenza info dialog");
                 return;
             }
 
             MaterialAlertDialogBuilder builder = ConsistenzaUtils.Companion.getDialogBuilder(
-                    (Consistenza) consistenzaSelect.getSelected(), requireContext());
+                    consistenzaSelect.getSelected(), requireContext());
             builder.setPositiveButton(R.string.close, null);
             builder.show();
         });
