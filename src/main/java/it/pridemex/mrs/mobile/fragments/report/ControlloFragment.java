@@ -1400,7 +1400,7 @@ public class ControlloFragment extends Fragment implements OnBackPressedListener
             // With no reports, this answer cannot be a new report.
             quesitoModel.getQuesitoRilevamento().setNuovaSegnalazione(false);
         } else {
-            final SegnalazioneChecklist segnalazione = (SegnalazioneChecklist) quesitoModel.getSegnalazioni().get(0);
+            final SegnalazioneChecklist segnalazione = quesitoModel.getSegnalazioni().get(0);
             final boolean segnalazioneAperta = quesitoModel.getChecklist().isSegnalaAnomaliaAperta();
             // show "AlreadyReportedView" only if there's a report checked as Open
             if((segnalazione.getStato() == StatoSegnalazione.APERTO || segnalazione.getStato() == StatoSegnalazione.IN_LAVORAZIONE)

@@ -1235,8 +1235,8 @@ public class QuesitoRilevamentoFragment extends BaseFragment implements QuesitoM
             alreadyReportedView.setLayoutType(AlreadyReportedView.LayoutType.REPORTS_NOT_EXISTS);
             quesitoModel.getQuesitoRilevamento().setNuovaSegnalazione(false);
         }else{
-            // Only the first report in the list is considered, cast to SegnalazioneChecklist.
-            SegnalazioneChecklist segnalazione = (SegnalazioneChecklist) quesitoModel.getSegnalazioni().get(0);
+            // Only the first report in the list is considered.
+            SegnalazioneChecklist segnalazione = quesitoModel.getSegnalazioni().get(0);
             final boolean allowSegnalaAnomaliaAperta =
                     quesitoModel.getChecklist().isSegnalaAnomaliaAperta();
 
