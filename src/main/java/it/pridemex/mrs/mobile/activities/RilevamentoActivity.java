@@ -954,7 +954,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
                                     // REFRESH_BUTTONS. Any other position must hold a QuesitoItem,
                                     // whose question id is passed on.
                                     if (which > 0) {
-                                        QuesitoItem item = (QuesitoItem) quesitiListAdapter.getQuesitiListItems().get(which);
+                                        QuesitoItem item = quesitiListAdapter.getQuesitiListItems().get(which);
                                         args.putInt("idQuesito", item.getQuesito().getId());
                                     } else {
                                         args.putBoolean(REFRESH_BUTTONS, true);
