@@ -26,7 +26,6 @@ class AsrGuidelinesDialogFragment : DialogFragment() {
     private lateinit var binding: FragmentAsrGuidelinesDialogBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val layoutInflater = this.layoutInflater
         // Inflated with a null parent because the AlertDialog takes ownership of the view through
         // setView. The lateinit field is assigned here, before the dialog or its button can be
         // used.
