@@ -28,9 +28,8 @@ class LoadingFragment : Fragment() {
     ): View {
 
         _binding = FragmentLoadingBinding.inflate(inflater, container, false)
-        val root: View = binding.root
 
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
