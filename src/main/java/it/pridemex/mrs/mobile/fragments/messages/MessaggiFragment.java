@@ -135,8 +135,7 @@ public class MessaggiFragment extends BaseFragment {
                             emergencyMessagesService.getValue().markAsRead(idMessaggioEmergenza, new SimpleOperationCallback<Boolean>() {
                                 @Override
                                 public void onSuccess(Boolean operationResult) {
-                                    EmergenzeNotify emergenzeNotify = EmergenzeNotify.getInstance();
-                                    emergenzeNotify.stop();
+                                    EmergenzeNotify.getInstance().stop();
                                 }
 
                                 @Override
@@ -159,8 +158,7 @@ public class MessaggiFragment extends BaseFragment {
                                 public void onSuccess(Boolean operationResult) {
                                     super.onSuccess(operationResult);
 
-                                    EmergenzeNotify emergenzeNotify = EmergenzeNotify.getInstance();
-                                    emergenzeNotify.stop();
+                                    EmergenzeNotify.getInstance().stop();
                                 }
 
                                 @Override

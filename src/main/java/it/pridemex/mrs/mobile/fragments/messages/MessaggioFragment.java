@@ -85,8 +85,7 @@ public class MessaggioFragment extends BaseFragment {
                     // The reply can arrive after the view is gone, hence the binding check.
                     if(getActivity() != null && binding != null) {
                         getActivity().runOnUiThread(() -> {
-                            EmergenzeNotify emergenzeNotify = EmergenzeNotify.getInstance();
-                            emergenzeNotify.stop();
+                            EmergenzeNotify.getInstance().stop();
 
                             // Disabling both flags stops repeat taps, matching the state initView
                             // gives already-read messages.
