@@ -739,8 +739,7 @@ public class SegnalazioneDetailsFragment extends BaseFragment {
         }
         // Posted on the default EventBus once the fragment is destroyed, so subscribers can reload
         // their segnalazioni and pick up any state saved here.
-        final ReloadSegnalazioniEvent event = new ReloadSegnalazioniEvent();
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new ReloadSegnalazioniEvent());
     }
 
     @Override
