@@ -235,16 +235,14 @@ public class RilevamentoFirstPageFragment extends Fragment implements Rilevament
             @Override
             public void onSwipeRight() {
                 if (getActivity() != null) {
-                    RilevamentoActivity activity = (RilevamentoActivity) getActivity();
-                    activity.onSwipeRight();
+                    ((RilevamentoActivity) getActivity()).onSwipeRight();
                 }
             }
 
             @Override
             public void onSwipeLeft() {
                 if (getActivity() != null) {
-                    RilevamentoActivity activity = (RilevamentoActivity) getActivity();
-                    activity.onSwipeLeft();
+                    ((RilevamentoActivity) getActivity()).onSwipeLeft();
                 }
             }
         }));
