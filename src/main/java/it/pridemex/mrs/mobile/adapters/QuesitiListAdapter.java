@@ -11,8 +11,6 @@ package it.pridemex.mrs.mobile.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import it.pridemex.mrs.mobile.App;
@@ -439,7 +438,7 @@ public class QuesitiListAdapter extends BaseAdapter implements ListAdapter {
      */
     public void editQuesitoItem(QuesitoRilevamento itemRil) {
         quesitoService.getValue().getQuesitoById(itemRil.getIdQuesito()).subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(quesito -> {
                     QuesitoItem itemLista = findQuesitoItem(quesito);
                     itemLista.setQuesito(quesito);
