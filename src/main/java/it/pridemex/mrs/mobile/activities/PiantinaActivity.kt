@@ -130,7 +130,6 @@ class PiantinaActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnPo
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
 
         setupToolbar()
-        val intent = intent
         if (intent != null) {
             idRilevamento = intent.getIntExtra(ID_RILEVAMENTO, -1)
             saveScreenshot = intent.getBooleanExtra(SAVE_SCREENSHOT, false)
