@@ -15,6 +15,11 @@ public class AppAtRest extends RunListener {
 
     @Override
     public void testFinished(Description description) throws InterruptedException {
+        quiet();
+    }
+
+    /** Waits until the app's other threads have been quiet for a while (at most 5 s). */
+    static void quiet() throws InterruptedException {
         long end = System.currentTimeMillis() + 5_000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() < end) {

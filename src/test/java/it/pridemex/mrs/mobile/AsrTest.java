@@ -81,7 +81,7 @@ public class AsrTest {
 
         // sent again from the list's menu, the refusal leaves it on the list
         app.click(R.id.adapterAsrList_asr_menu).menu(R.id.action_menuAsrItem_send);
-        new AppAtRest().testFinished(null); // the server's answer is back
+        AppAtRest.quiet(); // the server's answer is back
         app.settle();
         assertTrue(app.screenText(), app.screenText().contains("Borsa sottratta al controllo"));
         assertEquals("[]", MrsServer.state("demo", "asr"));

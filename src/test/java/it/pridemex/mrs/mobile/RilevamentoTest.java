@@ -87,8 +87,7 @@ public class RilevamentoTest {
         camera.finish();
         app.waitFor(ControlloActivity.class).waitForView(R.id.fragmentControllo_gpsDaMappaButton);
         app.click(R.id.fragmentControllo_gpsDaMappaButton).waitFor(MapsActivity.class);
-        View map = ((SupportMapFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentById(R.id.activityMaps_map)).getView();
+        View map = mapsFragment(app).getView();
         app.waitUntil("the map", () -> map.getWidth() > 0);
         touch(map, map.getWidth() / 2f, map.getHeight() / 2f); // the map opens on the airport
         // turning the tablet keeps the tapped position
