@@ -576,6 +576,13 @@ public final class AppDriver {
         return this;
     }
 
+    /** Turns the device: the system recreates the activity on top, as after a rotation. */
+    public AppDriver turn() {
+        Activity before = activity();
+        before.recreate();
+        return waitUntil("the turned screen", () -> activity() != before);
+    }
+
     /** Presses Back. */
     public AppDriver back() {
         Dialog d = dialog();

@@ -91,9 +91,7 @@ public class RilevamentoTest {
         app.waitUntil("the map", () -> map.getWidth() > 0);
         touch(map, map.getWidth() / 2f, map.getHeight() / 2f); // the map opens on the airport
         // turning the tablet keeps the tapped position
-        Activity before = app.activity();
-        before.recreate();
-        app.waitUntil("the turned map", () -> app.activity() != before && mapsFragment(app).getMap() != null
+        app.turn().waitUntil("the turned map", () -> mapsFragment(app).getMap() != null
                 && mapsFragment(app).getMap().getMarkers().size() == 1);
         app.click(R.id.activityMaps_saveButton).waitFor(ControlloActivity.class)
                 .waitUntil("the position", () -> app.screenText().contains("1 posizione salvata"));
@@ -148,6 +146,17 @@ public class RilevamentoTest {
     }
 
     /** From the start to the first page of a new report of "Ispezione piazzale", its areas' floor plan saved. */
+    /** Turning the tablet on a new report keeps that report: no second report and no second floor plan. */
+    @Test
+    public void turningTheTabletKeepsTheNewReport() throws Exception {
+        AppDriver app = openFirstPage();
+        CharSequence checklist = app.activity().getTitle();
+        app.turn().waitUntil("the turned report's checklist",
+                () -> app.activity() instanceof PiantinaActivity || checklist.equals(app.activity().getTitle()));
+        assertTrue(app.activity() instanceof RilevamentoActivity);
+        assertEquals(List.of("1"), query("SELECT COUNT(*) FROM csd_rilevamenti"));
+    }
+
     static AppDriver openFirstPage() {
         AppDriver app = AppDriver.startLoggedIn();
         app.click(R.id.fragmentMain_fab).clickText("Ispezione piazzale").waitFor(PiantinaActivity.class)

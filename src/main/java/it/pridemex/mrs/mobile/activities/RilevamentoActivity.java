@@ -7,7 +7,8 @@
  * GPS logging start event. Fragments call refreshButtons or refreshArrowButtons to rewire the
  * previous and next buttons, whose clicks go through navigateSafely with a short debounce.
  * Confirming back saves the report and finishes, and onDestroy stops GPS logging, clears the Hawk
- * state and unbinds the tracking service.
+ * state (kept for the next instance when the activity is only recreated) and unbinds the tracking
+ * service.
  */
 package it.pridemex.mrs.mobile.activities;
 
@@ -375,17 +376,20 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
     protected void onDestroy() {
         // Posts a reload for report lists and a GPSLoggingEvent with start(false) that carries the
         // same tracking callback used to start logging. It then drops the listeners, deletes every
-        // Hawk state key and releases the GPS service.
+        // Hawk state key unless the activity is only being recreated (its next instance reads them)
+        // and releases the GPS service.
         super.onDestroy();
         EventBus.getDefault().post(new ReloadReportsEvent());
         EventBus.getDefault().post(new GPSLoggingEvent.Builder().areaTrackingCallback(areaTrackingCallback).start(false).build());
         rilevamentoService.getValue().removeListener(this);
         EventBus.getDefault().unregister(this);
-        Hawk.delete(SAVED_STATE);
-        Hawk.delete(SAVED_STATE_MODE);
-        Hawk.delete(SAVED_STATE_CHECKLIST);
-        Hawk.delete(SAVED_STATE_RILEVAMENTO);
-        Hawk.delete(SAVED_STATE_ISPEZIONI_RANDOM);
+        if (!isChangingConfigurations()) {
+            Hawk.delete(SAVED_STATE);
+            Hawk.delete(SAVED_STATE_MODE);
+            Hawk.delete(SAVED_STATE_CHECKLIST);
+            Hawk.delete(SAVED_STATE_RILEVAMENTO);
+            Hawk.delete(SAVED_STATE_ISPEZIONI_RANDOM);
+        }
         // unbindService throws IllegalArgumentException for a connection that is not bound, so it
         // is guarded by mBound. The position task is stopped before unbinding.
         if (mBound) {
