@@ -375,14 +375,15 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
     @Override
     protected void onDestroy() {
         // Posts a reload for report lists and a GPSLoggingEvent with start(false) that carries the
-        // same tracking callback used to start logging. It then drops the listeners, deletes every
-        // Hawk state key unless the activity is only being recreated (its next instance reads them)
-        // and releases the GPS service.
+        // same tracking callback used to start logging. It then drops the listeners and the pending
+        // loads, deletes every Hawk state key unless the activity is only being recreated (its next
+        // instance reads them) and releases the GPS service.
         super.onDestroy();
         EventBus.getDefault().post(new ReloadReportsEvent());
         EventBus.getDefault().post(new GPSLoggingEvent.Builder().areaTrackingCallback(areaTrackingCallback).start(false).build());
         rilevamentoService.getValue().removeListener(this);
         EventBus.getDefault().unregister(this);
+        disposables.clear();
         if (!isChangingConfigurations()) {
             Hawk.delete(SAVED_STATE);
             Hawk.delete(SAVED_STATE_MODE);
@@ -602,7 +603,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
         idRilevamento = id;
         this.rilevamento = rilevamento;
         this.rilevamento.setId(id);
-        areaRilevamentoService.getValue()
+        disposables.add(areaRilevamentoService.getValue()
                 .generateOrLoadIspezioniRandom(idChecklist, this.rilevamento)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -615,7 +616,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
                     areeDaIspezionare = new ArrayList<>();
                     setupCentralButton();
                     startGpsLogging();
-                });
+                }));
     }
 
     public List<AreaRilevamento> getAreeDaIspezionare() {
@@ -773,7 +774,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
         // Runs three queries, each on its own new thread, and zip waits for one item from each. On
         // the main thread the adapter is rebuilt and then the optional callback runs; on an error
         // the failure is logged and the callback is skipped.
-        Observable.zip(
+        disposables.add(Observable.zip(
                 quesitoService.getValue().getQuesitiByChecklistAndRilevamento(idChecklist, idRilevamento)
                         .subscribeOn(Schedulers.newThread()),
                 reportService.getValue().getRilevamentoById(idRilevamento)
@@ -789,7 +790,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
                             }
                         },
                         Timber::e
-                );
+                ));
     }
 
     public void onRilevamentoPaused() {
@@ -933,7 +934,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
         // Uses the same three-way query as onRilevamentoSaved. Once it emits, the adapter backs a
         // single-choice dialog opened by the central button, and CentralButtonUpdatedEvent tells
         // subscribers the adapter is ready.
-        Observable.zip(
+        disposables.add(Observable.zip(
                 quesitoService.getValue().getQuesitiByChecklistAndRilevamento(idChecklist, idRilevamento)
                         .subscribeOn(Schedulers.newThread()),
                 reportService.getValue().getRilevamentoById(idRilevamento)
@@ -1021,13 +1022,13 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
                         builder.show();
                     });
                     EventBus.getDefault().post(new CentralButtonUpdatedEvent());
-                }, Timber::e);
+                }, Timber::e));
     }
 
     private void startGpsLogging() {
         // Loads the checklist's GPS areas on io with no observeOn, so the subscriber and the event
         // post both run on that io thread.
-        areaGPSService.getValue()
+        disposables.add(areaGPSService.getValue()
                 .getAreeGPSByChecklist(idChecklist)
                 .subscribeOn(Schedulers.io())
                 .subscribe(areeGps -> {
@@ -1047,7 +1048,7 @@ public class RilevamentoActivity extends AppCompatActivity implements Rilevament
                         builder.start(true);
                         EventBus.getDefault().post(builder.build());
                     }
-                }, e -> Timber.e(e));
+                }, e -> Timber.e(e)));
     }
 
     /**
