@@ -2,6 +2,7 @@ package it.pridemex.mrs.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -44,7 +45,9 @@ public class MainScreenTest {
         app.click(R.id.fragmentMain_fab).waitUntil("the checklists", () -> app.dialog() != null);
         assertTrue(app.screenText().contains("Ispezione piazzale"));
         assertFalse(app.screenText().contains("Controllo varchi security"));
-        app.back();
+        // turning the tablet closes the chooser, whose rows and handler stay with the old screen
+        app.turn();
+        assertNull(app.dialog());
 
         assertEquals(List.of(s(app, R.string.report_list), s(app, R.string.asr), s(app, R.string.received_messages),
                 s(app, R.string.synchronize), s(app, R.string.reports), s(app, R.string.check_for_updates),

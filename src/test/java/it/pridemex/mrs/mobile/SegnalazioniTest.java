@@ -2,6 +2,7 @@ package it.pridemex.mrs.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -158,6 +159,22 @@ public class SegnalazioniTest {
         assertEquals("CHIUSO", s1001.get("stato").getAsString());
         assertEquals("Transennata\nBuca riparata", s1001.get("note").getAsString());
         app.waitUntil("the list without both", () -> numbers(app).equals(List.of("#1002")));
+    }
+
+    /** Turning the tablet closes the dialogs whose caller stays with the old screen: the filter, the closure, the upload's. */
+    @Test
+    public void turningTheTabletClosesTheDialogsThatLoseTheirCaller() {
+        AppDriver app = openSegnalazioni();
+        app.menu(R.id.segnalazioni_action_filter).turn();
+        assertNull(app.dialog());
+        app.waitUntil("the turned list", () -> numbers(app).size() == 3);
+        openRow(app, 2);
+        app.click(R.id.fragmentSegnalazioneDetails_closeButton).turn();
+        assertNull(app.dialog());
+        app.waitForView(R.id.fragmentSegnalazioneDetails_closeButton);
+        closeAndUpload(app, "Buca riparata");
+        app.turn();
+        assertNull(app.dialog());
     }
 
     /** The question screen of an inspection opens the segnalazioni of that checklist and question only. */

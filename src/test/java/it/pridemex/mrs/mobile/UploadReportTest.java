@@ -2,6 +2,7 @@ package it.pridemex.mrs.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -119,6 +120,10 @@ public class UploadReportTest {
 
         // the operator deletes it instead: the report and its photo leave the device
         app.click(R.id.dialogProgress_closeButton);
+        // turning the tablet closes the question, whose listener stays with the old screen; it is asked again
+        openRowMenu(app, 0).menu(R.id.report_action_delete).turn();
+        assertNull(app.dialog());
+        app.waitUntil("the report listed again", () -> rows(app).getChildCount() == 1);
         openRowMenu(app, 0).menu(R.id.report_action_delete).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
                 .waitUntil("the empty list", () -> rows(app).getChildCount() == 0);
         assertFalse(new File(FileSystemService.getPhotoDir(app.activity()), photo).exists());

@@ -46,6 +46,12 @@ public class ChecklistChooserDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // The rows and the handler live only in this instance's fields, so a dialog that the system
+        // recreates, after a rotation for example, has none of them: it closes, and the recreated
+        // screen can open it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // The layout is inflated with a null parent because the alert dialog hosts it through
         // setView, not a view group.
         View layout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_checklist_chooser, null);

@@ -46,6 +46,12 @@ public class ConfirmationDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // The texts and the listener live only in this instance's fields, so a dialog that the
+        // system recreates, after a rotation for example, has none of them: it closes, and the
+        // recreated screen can open it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
         builder.setMessage(message);
         // A null listener is allowed; in that case the button only closes the dialog.

@@ -51,6 +51,12 @@ public class InputDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // The texts and the listener live only in this instance's fields, so a dialog that the
+        // system recreates, after a rotation for example, has none of them: it closes, and the
+        // recreated screen can open it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
         View layout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_input, null);
 

@@ -80,6 +80,12 @@ public class ProgressDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The operation that updates this dialog holds the instance it showed, so a dialog that the
+        // system recreates, after a rotation for example, would never be updated or closed: it
+        // closes at once.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // Set up the layout
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         // The parent is null because the view is attached to the dialog through setView on the

@@ -90,6 +90,12 @@ public class SegnalazioniFilterDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The filter and the listener live only in this instance's fields, so a dialog that the
+        // system recreates, after a rotation for example, has none of them: it closes, and the
+        // recreated screen can open it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // The ViewModel is scoped to this dialog fragment, and its LiveData is observed with the
         // fragment as lifecycle owner.
         ChecklistViewModel model =
