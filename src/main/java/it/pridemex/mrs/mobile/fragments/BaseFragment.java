@@ -23,10 +23,14 @@ public class BaseFragment extends Fragment {
 
     protected void navigateTo(int destination) {
         if (getActivity() != null) {
-            // Posting to the UI thread lets background callbacks navigate; a detached fragment
-            // skips navigation silently.
-            getActivity().runOnUiThread(() -> Navigation.findNavController(requireActivity(), R.id.endorse_nav_host_fragment)
-                    .navigate(destination));
+            // Posting to the UI thread lets background callbacks navigate; a fragment detached
+            // before or after the post skips navigation silently.
+            getActivity().runOnUiThread(() -> {
+                if (getActivity() != null) {
+                    Navigation.findNavController(getActivity(), R.id.endorse_nav_host_fragment)
+                            .navigate(destination);
+                }
+            });
         }
     }
 }
