@@ -82,11 +82,13 @@ public class Cache {
 
   /**
    * The selected report id is not cleared here and is removed only through removeSelectedReportId.
+   * Each selection is removed by its own key, because all disk caches share one key index and a
+   * clear would delete the report id from disk too.
    */
   public void clear() {
-    operatorCache.clear();
-    airportCache.clear();
-    selectedChecklistCache.clear();
-    selectedSegnalazioneCache.clear();
+    operatorCache.remove(Keys.OPERATOR.name());
+    airportCache.remove(Keys.AIRPORT.name());
+    selectedChecklistCache.remove(Keys.CHECKLIST.name());
+    selectedSegnalazioneCache.remove(Keys.SEGNALAZIONE.name());
   }
 }
