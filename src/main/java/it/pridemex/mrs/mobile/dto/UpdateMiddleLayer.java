@@ -521,17 +521,19 @@ public class UpdateMiddleLayer {
 
 
     /**
-     * Counts every collected row. The ASR part contributes its own getTotalSize, assigned first
-     * while the total is still 0. Per-airport maps add the size of each airport's list, and
-     * id-keyed maps count distinct ids, not add calls.
+     * Counts every collected row. The ASR part contributes its own getTotalSize plus one, as the
+     * save advances, assigned first while the total is still 0. Per-airport maps add the size of
+     * each airport's list, and id-keyed maps count distinct ids, not add calls. Folders and
+     * consistenze count twice, as the save stores them in two passes.
      */
     public int getSize(){
         int totalSize = 0;
-        if (asrHelperMobileAppDTO != null) totalSize = asrHelperMobileAppDTO.second.getTotalSize();
+        if (asrHelperMobileAppDTO != null) totalSize = asrHelperMobileAppDTO.second.getTotalSize() + 1;
         if (cartelleConsistenze != null) for (List<CartellaConsistenze> cartelle: cartelleConsistenze.values()) totalSize += cartelle.size();
         if (consistenze != null) for (List<Consistenza> cons: consistenze.values()) totalSize += cons.size();
         if (cartelleConsistenzeChecklist != null) totalSize += cartelleConsistenzeChecklist.size();
         if (cartelleConsistenze != null) for (List<CartellaConsistenze> cartelle : cartelleConsistenze.values()) totalSize += cartelle.size();
+        if (consistenze != null) for (List<Consistenza> cons : consistenze.values()) totalSize += cons.size();
 
         totalSize += checklist.size() + quesiti.size() + checklistAnalisi.size() +
                 periodicita.size() + checklistCondizione.size() + checklistOperatore.size() +
