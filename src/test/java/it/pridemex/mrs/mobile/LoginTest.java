@@ -71,6 +71,7 @@ public class LoginTest {
 
         app.waitForEndorse().waitForLogin();
         assertNull(KoinJavaComponent.<Cache>get(Cache.class).getSelectedOperator());
+        assertTrue(app.activities().stream().noneMatch(MainActivity.class::isInstance));
     }
 
     @Test

@@ -660,12 +660,13 @@ public class MainActivity extends AppCompatActivity {
 
     private void logout() {
         // Signs out of Azure silently, deletes the tracked events, posts REMOVE_TRACKING to
-        // subscribers, clears the cache and opens StartingActivity.
+        // subscribers, clears the cache, opens StartingActivity and closes this screen.
         azureService.getValue().silentSignOut();
         eventTracker.getValue().deleteAll();
         EventBus.getDefault().post(DangerZoneChangedEvent.REMOVE_TRACKING);
         cache.getValue().clear();
         startActivity(new Intent(MainActivity.this, StartingActivity.class));
+        finish();
     }
 
     private void requestForSync(boolean ask) {
