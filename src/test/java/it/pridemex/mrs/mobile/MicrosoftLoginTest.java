@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import it.pridemex.mrs.mobile.activities.EndorseActivity;
 import it.pridemex.mrs.mobile.activities.MainActivity;
 import it.pridemex.mrs.mobile.services.cache.Cache;
+import it.pridemex.mrs.mobile.services.db.AzureService;
 import it.pridemex.mrs.mobile.standin.MrsServer;
 
 import org.junit.After;
@@ -36,6 +37,14 @@ public class MicrosoftLoginTest {
         app.waitUntil("the privacy notice", () -> app.dialog() != null).clickDialogButton(DialogInterface.BUTTON_POSITIVE)
                 .waitFor(MainActivity.class);
         assertEquals("s.lago@garda.example", KoinJavaComponent.<Cache>get(Cache.class).getSelectedOperator().getUsername());
+
+        // logout signs the account out
+        AzureService azure = KoinJavaComponent.get(AzureService.class);
+        assertTrue(azure.isLoggedIn());
+        String question = app.activity().getString(R.string.logout_confirm);
+        app.drawer(R.string.logout).waitUntil("the logout question", () -> app.screenText().contains(question))
+                .clickDialogButton(DialogInterface.BUTTON_POSITIVE).waitForEndorse()
+                .waitUntil("the account signed out", () -> !azure.isLoggedIn());
     }
 
     @Test

@@ -32,8 +32,8 @@ public class AzureService extends BaseDatabaseService {
     private IAuthenticationResult lastAuthResult;
     private ISingleAccountPublicClientApplication msalApp;
     /**
-     * Only the sign-in success handlers set this, and nothing here resets it, not even sign-out.
-     * isLoggedIn therefore reports whether a sign-in has succeeded on this instance.
+     * The sign-in success handlers set this and a successful sign-out resets it. isLoggedIn
+     * therefore reports whether an account is signed in on this instance.
      */
     private String currentLoggedInUsername; // Use this to track login state
     private MrsUrlService mrsUrlService;
@@ -198,6 +198,7 @@ public class AzureService extends BaseDatabaseService {
             @Override
             public void onSignOut() {
                 Timber.i("Signed out successfully");
+                currentLoggedInUsername = null;
                 callback.onSignOut();
             }
 
@@ -236,6 +237,7 @@ public class AzureService extends BaseDatabaseService {
             @Override
             public void onSignOut() {
                 Timber.d("Signed out successfully");
+                currentLoggedInUsername = null;
                 callback.onSignOut();
             }
 
